@@ -1,0 +1,4 @@
+package com.brinetro.moiperle.app;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,40 @@
+package com.brinetro.moiperle.app.util;
+
+import com.alibaba.fastjson.JSON;
+
+import java.util.List;
+
+/**
+ * describe：fastjson工具类
+ */
+public class FastJsonUtil {
+    /**
+     * 序列化
+     */
+    public static <T> String serialize(T object) {
+        String jsonString = JSON.toJSONString(object);
+        return jsonString;
+    }
+
+    /**
+     * 反序列化
+     */
+    public static <T> T deserialize(String jsonString, Class<?> clazz) {
+        // Unchecked cast: T must match clazz, or a ClassCastException appears where the result is
+        // used.
+        T t = JSON.parseObject(jsonString, (Class<T>) clazz);
+        return t;
+    }
+
+    /**
+     * 解析json为集合，空字符串或null时返回null
+     */
+    public static <T> List<T> parseJsonToList(String gsonString, Class<?> cls) {
+        if (gsonString != null && !gsonString.equals("")) {
+            // Unchecked cast: T must match cls for the list elements.
+            List<T> ts = (List<T>) JSON.parseArray(gsonString, cls);
+            return ts;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package com.lorvono.ads.umeng
+
+import android.content.Context
+
+object ChannelCreater {
+  // Channel name is "GEO_" followed by the country code of the current configuration locale
+  fun getCountryZipCode(context: Context?): String {
+    // A null context throws here, even though the parameter is nullable.
+    val conf = context!!.resources.configuration
+    val CountryZipCode = "GEO_" + conf.locale.country
+    return CountryZipCode
+  }
+}
