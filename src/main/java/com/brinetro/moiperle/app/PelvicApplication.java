@@ -91,7 +91,7 @@ public class PelvicApplication extends MultiDexApplication {
                 .build();
         okHttpClient = withPlatformTrust(okHttpClient);
         RxHttpUtils.getInstance().init(this).config()
-                .setBaseUrl("http://203.0.113.10:30225/")
+                .setBaseUrl(com.brinetro.moiperle.app.config.SystemConfig.HTTP_HOST)
                 .setOkClient(okHttpClient); //与自己项目中的OkHttpClient合并
     }
 

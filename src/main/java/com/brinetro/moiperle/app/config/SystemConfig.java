@@ -23,10 +23,11 @@ public class SystemConfig {
     public static final boolean DEBUG_MODE = BuildConfig.DEBUG;
 
     public static final String OTHER_HOST = "";
-    public static final String HTTP_HOST = "http://203.0.113.10:30225/";
-    public static final String IMAGE_HTTP_HOST = "http://203.0.113.10:30225";
-    public static final String WEB_PAGE_HOST = "http://203.0.113.10:30225/page/";
-    public static final String IMAGE_HOST = "http://203.0.113.10:30225/openapi/file/view?md5=";
+    public static final String SERVER = System.getProperty("pelvic.server", "203.0.113.10:30225");
+    public static final String HTTP_HOST = "http://" + SERVER + "/";
+    public static final String IMAGE_HTTP_HOST = "http://" + SERVER;
+    public static final String WEB_PAGE_HOST = "http://" + SERVER + "/page/";
+    public static final String IMAGE_HOST = "http://" + SERVER + "/openapi/file/view?md5=";
 
 
     public static String GAME_URL = "file:///android_asset";

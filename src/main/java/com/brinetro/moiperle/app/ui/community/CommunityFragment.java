@@ -85,7 +85,7 @@ public class CommunityFragment extends BaseLoadFragment {
     private void notifyBanner(final List<BannerBean> bannerBeans) {
         List<String> imgList = new ArrayList<>();
         for (BannerBean bannerBean : bannerBeans) {
-            imgList.add("http://203.0.113.10:30225/openapi/file/view?md5=" + bannerBean.getPic());
+            imgList.add(com.brinetro.moiperle.app.config.SystemConfig.IMAGE_HOST + bannerBean.getPic());
         }
         Banner banner = mViewBinding.bannerCommunity;
         //设置图片加载器

@@ -85,7 +85,7 @@ public class HomeActivity extends BaseActivity {
     private void updateUserData(PersonalInfo userBean) {
         // The photo field holds a path that is appended to the server base. The image is loaded at
         // 100 by 100.
-        GlideImageLoader.getInstance().setImage(this, 100, 100, "http://203.0.113.10:30225" + userBean.getPhoto(), activityHomeBinding.viewHomeLeft.ivUserAvatr);
+        GlideImageLoader.getInstance().setImage(this, 100, 100, com.brinetro.moiperle.app.config.SystemConfig.IMAGE_HTTP_HOST + userBean.getPhoto(), activityHomeBinding.viewHomeLeft.ivUserAvatr);
         activityHomeBinding.viewHomeLeft.tvUserName.setText(userBean.getNick());
         activityHomeBinding.viewHomeLeft.tvUserScore.setText(getString(R.string.score_desc) + userBean.getScore());
     }

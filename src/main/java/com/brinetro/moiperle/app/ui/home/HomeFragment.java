@@ -204,7 +204,7 @@ public class HomeFragment extends BaseLoadFragment {
 
     private void updateData(PersonalInfo personalInfo) {
         if (isAdded()) {
-            GlideImageLoader.getInstance().setImage(getActivity(), 100, 100, "http://203.0.113.10:30225" + personalInfo.getPhoto(), mViewBinding.ivHomeUserHead);
+            GlideImageLoader.getInstance().setImage(getActivity(), 100, 100, com.brinetro.moiperle.app.config.SystemConfig.IMAGE_HTTP_HOST + personalInfo.getPhoto(), mViewBinding.ivHomeUserHead);
             // A null or empty nickname falls back to a placeholder text. The stage below does the
             // same.
             if (personalInfo.getNick() != null && !"".equals(personalInfo.getNick())) {

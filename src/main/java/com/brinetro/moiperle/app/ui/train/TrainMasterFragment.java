@@ -93,7 +93,7 @@ public class TrainMasterFragment extends BaseLoadFragment {
         List<String> images = new ArrayList<>();
         for (BannerBean bannerBean : bannerBeans) {
             // getPic() is used as the md5 query value of the file-view URL.
-            images.add("http://203.0.113.10:30225/openapi/file/view?md5=" + bannerBean.getPic());
+            images.add(com.brinetro.moiperle.app.config.SystemConfig.IMAGE_HOST + bannerBean.getPic());
         }
         Banner banner = mViewBinding.bannerTrainMaster;
         banner.setImageLoader(new ImageLoader() {

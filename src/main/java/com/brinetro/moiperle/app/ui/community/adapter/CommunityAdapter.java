@@ -51,7 +51,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.View
     public void onBindViewHolder(ViewHolder holder, int position) {
         final ArticleBean articleBean = mArticleBeans.get(position);
         holder.articleTitle.setText(articleBean.getTitle());
-        GlideImageLoader.getInstance().setImage(mContext, "http://203.0.113.10:30225/openapi/file/view?md5=" + articleBean.getPic(), holder.articleImage);
+        GlideImageLoader.getInstance().setImage(mContext, com.brinetro.moiperle.app.config.SystemConfig.IMAGE_HOST + articleBean.getPic(), holder.articleImage);
         holder.cardCommunity.setOnClickListener(v -> {
             Navigation.startCommunityDetails(v.getContext(), 0, articleBean.getBrief(), articleBean.getTitle());
         });

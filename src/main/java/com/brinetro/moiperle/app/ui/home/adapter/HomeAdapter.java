@@ -46,7 +46,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
         ArticleBean articleBean = mArticleBeans.get(position);
         holder.articleTitle.setText(articleBean.getTitle());
         // The image URL is built by appending the article's pic value as the md5 query parameter.
-        GlideImageLoader.getInstance().setImage(mContext, "http://203.0.113.10:30225/openapi/file/view?md5=" + articleBean.getPic(), holder.articleImage);
+        GlideImageLoader.getInstance().setImage(mContext, com.brinetro.moiperle.app.config.SystemConfig.IMAGE_HOST + articleBean.getPic(), holder.articleImage);
 
         holder.cardCommunity.setOnClickListener(v -> {
             Navigation.startCommunityDetails(v.getContext(), 0, articleBean.getBrief(), articleBean.getTitle());

@@ -364,7 +364,7 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
 
     private void updateData(PersonalInfo p) {
         // The stored photo value is a path appended to a fixed server base and loaded at 100x100.
-        GlideImageLoader.getInstance().setImage(getActivity(), 100, 100, "http://203.0.113.10:30225" + p.getPhoto(), mViewBinding.ivSettingHeader);
+        GlideImageLoader.getInstance().setImage(getActivity(), 100, 100, com.brinetro.moiperle.app.config.SystemConfig.IMAGE_HTTP_HOST + p.getPhoto(), mViewBinding.ivSettingHeader);
         mViewBinding.tvPersonalNick.setText(p.getNick());
         mViewBinding.tvPersonalWeight.setText(p.getWeight() + getString(R.string.kg));
         mViewBinding.tvPersonalHeight.setText(p.getHeight() + getString(R.string.m));

@@ -49,7 +49,7 @@ public class CardBagAdapter extends RecyclerView.Adapter<CardBagAdapter.ViewHold
         CardBagBean cardBagBean = mCardBagBeans.get(i);
         // The picture is fetched by its md5 from the file-view endpoint and requested at 100 by
         // 100.
-        GlideImageLoader.getInstance().setImage(mContext, 100, 100, "http://203.0.113.10:30225/openapi/file/view?md5="+ cardBagBean.getBusiness_pic(), viewHolder.ivCardBagImage);
+        GlideImageLoader.getInstance().setImage(mContext, 100, 100, com.brinetro.moiperle.app.config.SystemConfig.IMAGE_HOST+ cardBagBean.getBusiness_pic(), viewHolder.ivCardBagImage);
         viewHolder.tvCardBagName.setText(cardBagBean.getBusiness_title());
         viewHolder.tvCardBagDesc.setText(cardBagBean.getBusiness_brief());
         String timeStart = DateUtil.timeStamp2Date("" + cardBagBean.getEffect_time_start(), "yyyy-MM-dd");

@@ -38,7 +38,7 @@ public class ScoreExchangeAdapter extends RecyclerView.Adapter<ScoreExchangeAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ScoreExchangeBean scoreExchangeBean=mScoreExchangeBeans.get(position);
-        GlideImageLoader.getInstance().setImage(mContext, "http://203.0.113.10:30225/openapi/file/view?md5=" + scoreExchangeBean.getPic(), holder.ivScoreExchangeCoupon);
+        GlideImageLoader.getInstance().setImage(mContext, com.brinetro.moiperle.app.config.SystemConfig.IMAGE_HOST + scoreExchangeBean.getPic(), holder.ivScoreExchangeCoupon);
         holder.tvScoreExchangeName.setText(scoreExchangeBean.getTitle());
         holder.tvScoreExchangeValue.setText(scoreExchangeBean.getBrief());
         holder.tvScoreExchange.setOnClickListener(v -> {

@@ -1,0 +1,26 @@
+package com.brinetro.moiperle.app.model;
+
+/**
+ * One dictionary entry (fertility status, training aim, other situation).
+ */
+public class WordBean {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

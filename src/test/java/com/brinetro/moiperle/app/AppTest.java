@@ -1,0 +1,113 @@
+package com.brinetro.moiperle.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+
+import com.allen.library.RxHttpUtils;
+import com.allen.library.interceptor.Transformer;
+import com.allen.library.observer.CommonObserver;
+import com.brinetro.moiperle.app.http.ApiService;
+import com.brinetro.moiperle.app.util.MD5Util;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+
+import io.reactivex.Observable;
+
+import stub.server.BackendServer;
+
+/**
+ * Base of the app's tests: the server stand-in that TestPelvicApplication starts, and helpers to
+ * wait for replies on the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static final BackendServer server = TestPelvicApplication.server;
+
+    private static int accounts;
+
+    @Before
+    public void grantAndPlay() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+    }
+
+    /** Runs the main looper, and lets time pass, until the condition holds (10 s at most). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** A phone number no other test has used in this run. */
+    protected static synchronized String newPhone() {
+        return "139" + String.format("%08d", (System.nanoTime() / 1000 + ++accounts) % 100_000_000);
+    }
+
+    protected static String hash(String password) {
+        return MD5Util.getMD5String("shareted-" + password);
+    }
+
+    /** Registers a phone account through the app's own ApiService and returns the phone. */
+    protected static String registerPhone(String password) {
+        String phone = newPhone();
+        call(api -> api.reg_pre_phone(map("phone", phone)));
+        String code = server.lastCode(phone);
+        call(api -> api.reg_phone(map("phone", phone, "code", code, "password", hash(password))));
+        return phone;
+    }
+
+    protected static Map<String, String> map(String... keysAndValues) {
+        Map<String, String> map = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    /** Sends one request the way the app does and waits for its reply. */
+    protected static <T> T call(Function<ApiService, Observable<T>> request) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        request.apply(RxHttpUtils.createApi(ApiService.class))
+                .compose(Transformer.switchSchedulers())
+                .subscribe(new CommonObserver<T>() {
+                    @Override
+                    protected void onError(String errorMsg) {
+                        result.set(new AssertionError(errorMsg));
+                    }
+
+                    @Override
+                    protected void onSuccess(T data) {
+                        result.set(data);
+                    }
+                });
+        waitFor(() -> result.get() != null);
+        if (result.get() instanceof AssertionError) {
+            throw (AssertionError) result.get();
+        }
+        @SuppressWarnings("unchecked") T data = (T) result.get();
+        return data;
+    }
+}

@@ -1,0 +1,54 @@
+package com.brinetro.moiperle.app.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.brinetro.moiperle.app.AppTest;
+import com.brinetro.moiperle.app.config.SharePreManager;
+import com.brinetro.moiperle.app.ui.base.GeneralActivity;
+import com.brinetro.moiperle.app.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class SplashActivityTest extends AppTest {
+
+    private Intent launch() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void storedLoginOpensHome() {
+        String phone = registerPhone("abc123");
+        SharePreManager.putBoolean("node_first_open", false);
+        SharePreManager.putBoolean("node_login", true);
+        SharePreManager.putInt("node_login_type", 0);
+        SharePreManager.putString("node_username", phone);
+        SharePreManager.putString("node_password", hash("abc123"));
+
+        Intent next = launch();
+
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void refusedStoredLoginOpensLoginAndForgetsIt() {
+        String phone = registerPhone("abc123");
+        SharePreManager.putBoolean("node_first_open", false);
+        SharePreManager.putBoolean("node_login", true);
+        SharePreManager.putString("node_username", phone);
+        SharePreManager.putString("node_password", hash("wrong"));
+
+        Intent next = launch();
+
+        assertEquals(GeneralActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("page_login", next.getStringExtra("page_intent"));
+        assertTrue(!SharePreManager.getBoolean("node_login", true));
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the image picker's crop view: only its option enums, used to configure a crop. */
+package com.linchaolong.android.imagepicker.cropper;
+
+public class CropImageView {
+
+    public enum Guidelines {
+        OFF, ON_TOUCH, ON
+    }
+
+    public enum CropShape {
+        RECTANGLE, OVAL
+    }
+}
