@@ -1,19 +1,26 @@
 package com.brinetro.moiperle.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
 import com.allen.library.observer.CommonObserver;
+import com.brinetro.moiperle.app.config.SharePreManager;
 import com.brinetro.moiperle.app.http.ApiService;
+import com.brinetro.moiperle.app.model.CodeWrapper;
+import com.brinetro.moiperle.app.model.LoginBean;
 import com.brinetro.moiperle.app.util.MD5Util;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -41,7 +48,6 @@ public abstract class AppTest {
 
     @Before
     public void grantAndPlay() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
@@ -77,6 +83,42 @@ public abstract class AppTest {
         String code = server.lastCode(phone);
         call(api -> api.reg_phone(map("phone", phone, "code", code, "password", hash(password))));
         return phone;
+    }
+
+    /** Logs the phone account in through ApiService and keeps the login as LoginFragment does. */
+    protected static LoginBean.UserBean login(String phone, String password) {
+        CodeWrapper<LoginBean> reply = call(api -> api.phone_login(map("phone", phone, "password", hash(password))));
+        assertEquals(reply.getMsg(), 0, reply.getTotal());
+        SharePreManager.putBoolean("node_first_open", false);
+        SharePreManager.putBoolean("node_login", true);
+        SharePreManager.putInt("node_login_type", 0);
+        SharePreManager.putString("node_username", phone);
+        SharePreManager.putString("node_password", hash(password));
+        SharePreManager.saveClass("node_login_info", reply.getData().getUser());
+        PelvicApplication.getInstance().setUserBean(reply.getData().getUser());
+        return reply.getData().getUser();
+    }
+
+    /** Creates, starts and resumes the activity that the intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> A start(Intent intent) {
+        try {
+            Class<A> cls = (Class<A>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for the next activity that the given one starts, and returns its intent. */
+    protected static Intent next(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Starts the next activity that the given one starts. */
+    protected static <A extends Activity> A follow(Activity from) {
+        return start(next(from));
     }
 
     protected static Map<String, String> map(String... keysAndValues) {

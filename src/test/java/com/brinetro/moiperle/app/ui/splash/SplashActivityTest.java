@@ -1,9 +1,7 @@
 package com.brinetro.moiperle.app.ui.splash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -18,19 +16,12 @@ import org.robolectric.Robolectric;
 public class SplashActivityTest extends AppTest {
 
     private Intent launch() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        return shadowOf(splash).getNextStartedActivity();
+        return next(Robolectric.buildActivity(SplashActivity.class).setup().get());
     }
 
     @Test
     public void storedLoginOpensHome() {
-        String phone = registerPhone("abc123");
-        SharePreManager.putBoolean("node_first_open", false);
-        SharePreManager.putBoolean("node_login", true);
-        SharePreManager.putInt("node_login_type", 0);
-        SharePreManager.putString("node_username", phone);
-        SharePreManager.putString("node_password", hash("abc123"));
+        login(registerPhone("abc123"), "abc123");
 
         Intent next = launch();
 
