@@ -302,8 +302,8 @@ public class HomeFragment extends BaseLoadFragment {
     }
 
     /**
-     * The first call sets up the list view and builds the adapter from the given list. Later calls
-     * only notify the existing adapter.
+     * The first call sets up the list view. Every call shows the given list in a new adapter, so the
+     * server's list replaces the cached one.
      */
     private void notifyForyouData(List<ArticleBean> articleBeanist) {
         if (adapter == null) {
@@ -311,11 +311,9 @@ public class HomeFragment extends BaseLoadFragment {
             mViewBinding.recyclerForYou.setLayoutManager(linearLayoutManager);
             mViewBinding.recyclerForYou.setHasFixedSize(true);
             mViewBinding.recyclerForYou.setNestedScrollingEnabled(false);
-            adapter = new HomeAdapter(getActivity(), articleBeanist);
-            mViewBinding.recyclerForYou.setAdapter(adapter);
-        } else {
-            adapter.notifyDataSetChanged();
         }
+        adapter = new HomeAdapter(getActivity(), articleBeanist);
+        mViewBinding.recyclerForYou.setAdapter(adapter);
     }
 
     public class HomePresenter {

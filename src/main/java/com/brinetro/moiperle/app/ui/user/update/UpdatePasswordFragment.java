@@ -9,6 +9,7 @@ import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
 import com.allen.library.observer.CommonObserver;
 import com.brinetro.moiperle.app.R;
+import com.brinetro.moiperle.app.config.SharePreManager;
 import com.brinetro.moiperle.app.databinding.FragmentUpdatePasswordBinding;
 import com.brinetro.moiperle.app.http.ApiService;
 import com.brinetro.moiperle.app.model.CodeWrapper;
@@ -72,6 +73,7 @@ public class UpdatePasswordFragment extends BaseLoadFragment {
                     @Override
                     protected void onSuccess(CodeWrapper<VerificationBean> data) {
                         if (data.getTotal() == 0) {
+                            SharePreManager.putString("node_password", MD5Util.getMD5String("shareted-" + new_password));
                             ToastUtil.showToast(getActivity(), getString(R.string.password_update_success));
                             getActivity().finish();
                         }

@@ -1,0 +1,102 @@
+package com.brinetro.moiperle.app.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brinetro.moiperle.app.AppTest;
+import com.brinetro.moiperle.app.R;
+import com.brinetro.moiperle.app.ui.Navigation;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public class AddInfoFirstFragmentTest extends AppTest {
+
+    @Test
+    public void filledPageOpensStepTwoWithItsValues() throws IOException {
+        int id = login(registerPhone("abc123"), "abc123").getId();
+        Application app = RuntimeEnvironment.getApplication();
+        Navigation.startAddInfoFirst(app, id);
+        Activity page = start(shadowOf(app).getNextStartedActivity());
+        View next = page.findViewById(R.id.tv_add_info_next);
+
+        click(page.findViewById(R.id.iv_add_info_header));
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_local).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        shadowOf(page).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picture(app)));
+
+        ((EditText) page.findViewById(R.id.et_add_info_height)).setText("1.6");
+        ((EditText) page.findViewById(R.id.et_add_info_weight)).setText("50");
+        assertFalse(next.isEnabled());
+        ((EditText) page.findViewById(R.id.et_add_info_nick)).setText("小芳");
+        page.findViewById(R.id.et_add_info_area).performClick();
+        pickInDialog("上海市");
+        pickInDialog("浦东新区");
+        assertEquals("上海市 浦东新区", ((TextView) page.findViewById(R.id.et_add_info_area)).getText().toString());
+        next.performClick();
+
+        Intent second = next(page);
+        assertEquals("page_add_info_second", second.getStringExtra("page_intent"));
+        assertEquals(id, second.getIntExtra("intent_user_id", 0));
+        assertEquals("小芳", second.getStringExtra("intent_nick"));
+        assertEquals(310115, second.getIntExtra("intent_area", 0));
+        assertEquals("1.6", second.getStringExtra("intent_height"));
+        assertEquals("50", second.getStringExtra("intent_weigth"));
+        assertTrue(second.getStringExtra("intent_header"), second.getStringExtra("intent_header").startsWith("/openapi/file/view?md5="));
+    }
+
+    private static Uri picture(Context context) throws IOException {
+        File file = new File(context.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(200, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** Waits for the row showing the text in the latest dialog and taps it. */
+    private static void pickInDialog(String text) {
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)) != null);
+        click(row[0]);
+    }
+
+    private static void click(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,105 @@
+package com.brinetro.moiperle.app.ui.train;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.brinetro.moiperle.app.AppTest;
+import com.brinetro.moiperle.app.R;
+import com.brinetro.moiperle.app.manage.BluetoothManager;
+import com.brinetro.moiperle.app.model.CodeWrapper;
+import com.brinetro.moiperle.app.model.TrainBean;
+import com.brinetro.moiperle.app.ui.Navigation;
+import com.brinetro.moiperle.app.util.CommonUtil;
+import com.brinetro.moiperle.app.util.WebContrl;
+import com.brinetro.moiperle.app.view.NoScollWebView;
+import com.inuker.bluetooth.library.BluetoothClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Field;
+
+public class TrainWebActivityTest extends AppTest {
+
+    /**
+     * Robolectric keeps static state from earlier tests but restarts the clock: give the click guard
+     * and the device link what a newly started app has.
+     */
+    @Before
+    public void newProcess() throws Exception {
+        Field lastClick = CommonUtil.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -500);
+        BluetoothManager.getInstance().setConnect(false);
+    }
+
+    @After
+    public void relax() {
+        BluetoothClient.setPressure(1000);
+    }
+
+    @Test
+    public void sixGameCourseScoresEachGameAndStoresTheTotal() {
+        login(registerPhone("abc123"), "abc123");
+        Application app = RuntimeEnvironment.getApplication();
+        Navigation.startTrainStart(app, 10010);
+        Activity startPage = start(shadowOf(app).getNextStartedActivity());
+        startPage.findViewById(R.id.tv_start_train).performClick();
+        Activity game = follow(follow(startPage));
+
+        // 唤醒期: 躲避障碍, 格子闯关, 躲避障碍, 格子闯关, 躲避障碍, 瞪羚腾飞
+        String[] pages = {"game3", "game4", "game3", "game4", "game3", "game1"};
+        int[] scores = {80, 80, 80, 80, 80, 47};
+        Activity result = null;
+        for (int i = 0; i < 6; i++) {
+            ShadowWebView page = page(game);
+            assertEquals("file:///android_asset/" + pages[i] + "/index.html", page.getLastLoadedUrl());
+            play((WebContrl) page.getJavascriptInterface("webCtrl"), page);
+
+            result = follow(game);
+            TextView score = result.findViewById(R.id.tv_end_train_value);
+            assertEquals(String.valueOf(scores[i]), score.getText().toString());
+            result.findViewById(R.id.tv_train_result_start).performClick();
+            if (i < 5) {
+                game = follow(result);
+            }
+        }
+        waitFor(() -> "训练记录已保存，积分+10".equals(ShadowToast.getTextOfLatestToast()));
+
+        Activity end = follow(result);
+        assertEquals("447", ((TextView) end.findViewById(R.id.tv_total_score)).getText().toString());
+        CodeWrapper<TrainBean> records = call(api -> api.train_result_list(map("con_is_active", "1")));
+        assertEquals(1, records.getRows().size());
+        assertEquals(10010, records.getRows().get(0).getType_id());
+        assertEquals(447, records.getRows().get(0).getScore());
+    }
+
+    /** The game page: the system web view that the X5 view wraps. */
+    private static ShadowWebView page(Activity game) {
+        return shadowOf((WebView) ((NoScollWebView) game.findViewById(R.id.show_webview)).getView());
+    }
+
+    /** What a person does in one game page: start, squeeze hard once, bump once, end. */
+    private static void play(WebContrl webCtrl, ShadowWebView page) {
+        String start = String.valueOf(System.currentTimeMillis() / 1000);
+        webCtrl.game_start();
+        webCtrl.start_power();
+        webCtrl.game_frame(start, 1);
+        waitFor(() -> page.getLastLoadedUrl().startsWith("javascript:valid_hits("));
+        BluetoothClient.setPressure(600);
+        waitFor(() -> page.getLastLoadedUrl().contains("\"power\":380"));
+        BluetoothClient.setPressure(1000);
+        webCtrl.deviceVibrate();
+        webCtrl.stop_power();
+        webCtrl.game_finish(start, String.valueOf(System.currentTimeMillis() / 1000 + 30), "1");
+    }
+}
