@@ -8,23 +8,31 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
 import com.allen.library.observer.CommonObserver;
 import com.brinetro.moiperle.app.config.SharePreManager;
 import com.brinetro.moiperle.app.http.ApiService;
+import com.brinetro.moiperle.app.manage.BluetoothManager;
 import com.brinetro.moiperle.app.model.CodeWrapper;
 import com.brinetro.moiperle.app.model.LoginBean;
+import com.brinetro.moiperle.app.util.CommonUtil;
 import com.brinetro.moiperle.app.util.MD5Util;
+import com.inuker.bluetooth.library.BluetoothClient;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -47,10 +55,25 @@ public abstract class AppTest {
     private static int accounts;
 
     @Before
-    public void grantAndPlay() {
+    public void grantAndPlay() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        // Static state outlives a test but the clock starts again: give the click guard its first value.
+        Field lastClick = CommonUtil.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -500);
+    }
+
+    /** The device switched on, in range and at rest, and the app not connected to it, as in a new process. */
+    @Before
+    public void deviceAtRest() {
+        BluetoothClient.setDeviceAvailable(false);
+        BluetoothManager.getInstance().disconnect();
+        shadowOf(Looper.getMainLooper()).idle();
+        BluetoothManager.getInstance().setConnect(false);
+        BluetoothClient.setDeviceAvailable(true);
+        BluetoothClient.setPressure(1000);
     }
 
     /** Runs the main looper, and lets time pass, until the condition holds (10 s at most). */
@@ -119,6 +142,55 @@ public abstract class AppTest {
     /** Starts the next activity that the given one starts. */
     protected static <A extends Activity> A follow(Activity from) {
         return start(next(from));
+    }
+
+    /** The first view under root, depth first, that is a TextView showing exactly the text, or null. */
+    protected static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view or its nearest parent that handles clicks, or null. */
+    protected static View clickable(View view) {
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
+    /** Taps the view under root showing the text, where a person would: once its clicks are bound. */
+    protected static void tap(View root, String text) {
+        waitFor(() -> clickable(find(root, text)) != null);
+        clickable(find(root, text)).performClick();
+    }
+
+    /** Taps the view showing the text in the latest dialog, once it is there. */
+    protected static void tapInDialog(String text) {
+        waitFor(() -> clickable(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)) != null);
+        clickable(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)).performClick();
+    }
+
+    /** Clicks the view, which must be enabled. */
+    protected static void click(View view) {
+        assertTrue(view.isEnabled());
+        view.performClick();
+    }
+
+    /** The text of the TextView with the id under root. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     protected static Map<String, String> map(String... keysAndValues) {

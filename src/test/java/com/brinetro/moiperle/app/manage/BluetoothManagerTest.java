@@ -11,7 +11,6 @@ import com.brinetro.moiperle.app.interf.BleDataInterface;
 import com.brinetro.moiperle.app.rxjava.PublishEvent;
 import com.inuker.bluetooth.library.BluetoothClient;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -22,16 +21,6 @@ import rx.Subscription;
 public class BluetoothManagerTest extends AppTest {
 
     private final List<int[]> samples = new ArrayList<>();
-
-    @Before
-    public void deviceAtRest() {
-        BluetoothClient.setDeviceAvailable(false);
-        BluetoothManager.getInstance().disconnect();
-        shadowOf(Looper.getMainLooper()).idle();
-        BluetoothManager.getInstance().setConnect(false);
-        BluetoothClient.setDeviceAvailable(true);
-        BluetoothClient.setPressure(1000);
-    }
 
     @Test
     public void scansConnectsAndPassesBatteryAndLiveData() {

@@ -146,7 +146,7 @@ public class GameFragment extends BaseLoadFragment {
         if (!denyPermissions.isEmpty()) {
             String[] temp = denyPermissions.toArray(new String[denyPermissions.size()]);
             // Request code 100 must match the check in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(getActivity(), temp, 100);
+            requestPermissions(temp, 100);
         } else {
             Navigation.startConnectDevice(getActivity(), 1, mTrainGameBeans.get(position).getId());
         }

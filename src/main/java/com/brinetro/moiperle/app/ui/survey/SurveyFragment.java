@@ -102,8 +102,7 @@ public class SurveyFragment extends BaseLoadFragment {
         //判断是否少于一个权限，如果为0，说明权限已经都授权过了，则直接使用；如果不是，则进行权限申请
         if (!deniedPermissions.isEmpty()) { // 申请权限
             // Request code 100 must match the check in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(getActivity(),
-                    deniedPermissions.toArray(new String[deniedPermissions.size()]),
+            requestPermissions(deniedPermissions.toArray(new String[deniedPermissions.size()]),
                     100);// 开始提起权限
         } else {
             //授权完成后连接设备

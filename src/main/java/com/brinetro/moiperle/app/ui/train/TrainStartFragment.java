@@ -123,7 +123,7 @@ public class TrainStartFragment extends BaseLoadFragment {
             }
         }
         if (!deniedPermissions.isEmpty()) {
-            ActivityCompat.requestPermissions(getActivity(), deniedPermissions.toArray(new String[deniedPermissions.size()]), 100);
+            requestPermissions(deniedPermissions.toArray(new String[deniedPermissions.size()]), 100);
         } else {
             //跳转页面
             Navigation.startConnectDevice(getActivity(), 2,typeId);

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -28,10 +26,7 @@ public class CommunityDetailsActivityTest extends AppTest {
         Application app = RuntimeEnvironment.getApplication();
         Navigation.startMain(app);
         Activity home = start(shadowOf(app).getNextStartedActivity());
-        View[] row = new View[1];
-        waitFor(() -> (row[0] = find(home.findViewById(R.id.recycler_for_you), "凯格尔运动怎么做")) != null);
-
-        click(row[0]);
+        tap(home.findViewById(R.id.recycler_for_you), "凯格尔运动怎么做");
         CommunityDetailsActivity page = follow(home);
 
         String url = SystemConfig.HTTP_HOST + "page/3";
@@ -45,25 +40,5 @@ public class CommunityDetailsActivityTest extends AppTest {
         assertNotNull(share);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(url, share.getStringExtra(Intent.EXTRA_TEXT));
-    }
-
-    private static void click(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

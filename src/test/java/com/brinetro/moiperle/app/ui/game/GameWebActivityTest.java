@@ -13,15 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinetro.moiperle.app.AppTest;
 import com.brinetro.moiperle.app.R;
 import com.brinetro.moiperle.app.config.SharePreManager;
-import com.brinetro.moiperle.app.manage.BluetoothManager;
 import com.brinetro.moiperle.app.model.GameHistoryBean;
 import com.brinetro.moiperle.app.ui.home.HomeActivity;
 import com.brinetro.moiperle.app.util.WebContrl;
 import com.brinetro.moiperle.app.view.NoScollWebView;
 import com.inuker.bluetooth.library.BluetoothClient;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -31,17 +28,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GameWebActivityTest extends AppTest {
-
-    /** Robolectric keeps static state from earlier tests: the app starts with no device connected. */
-    @Before
-    public void newProcess() {
-        BluetoothManager.getInstance().setConnect(false);
-    }
-
-    @After
-    public void relax() {
-        BluetoothClient.setPressure(1000);
-    }
 
     @Test
     public void squeezeGameIsScoredRankedInTheLocalTopTenAndStored() {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -52,7 +51,7 @@ public class HomeActivityTest extends AppTest {
     public void aboutUsOpensThePolicyPageWithoutSharing() {
         HomeActivity home = home();
 
-        click(home.activityHomeBinding.getRoot(), "关于我们");
+        tap(home.activityHomeBinding.getRoot(), "关于我们");
 
         Intent about = next(home);
         assertEquals(CommunityDetailsActivity.class.getName(), about.getComponent().getClassName());
@@ -68,26 +67,5 @@ public class HomeActivityTest extends AppTest {
         Application app = RuntimeEnvironment.getApplication();
         Navigation.startMain(app);
         return start(shadowOf(app).getNextStartedActivity());
-    }
-
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -6,16 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.brinetro.moiperle.app.AppTest;
 import com.brinetro.moiperle.app.R;
-import com.brinetro.moiperle.app.manage.BluetoothManager;
 import com.inuker.bluetooth.library.BluetoothClient;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,15 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 public class HomeBatteryTest extends AppTest {
-
-    @Before
-    public void deviceAtRest() {
-        BluetoothClient.setDeviceAvailable(false);
-        BluetoothManager.getInstance().disconnect();
-        shadowOf(Looper.getMainLooper()).idle();
-        BluetoothManager.getInstance().setConnect(false);
-        BluetoothClient.setDeviceAvailable(true);
-    }
 
     @Test
     public void connectedDeviceShowsItsBatteryOnHome() {
@@ -46,7 +33,7 @@ public class HomeBatteryTest extends AppTest {
         assertEquals(View.GONE, bar.getVisibility());
 
         home.findViewById(R.id.rl_survey).performClick();
-        ((View) withText(home.getWindow().getDecorView(), "开始测评").getParent()).performClick();
+        tap(home.getWindow().getDecorView(), "开始测评");
         Intent connectIntent = next(home);
         controller.pause();
         start(connectIntent);
@@ -59,20 +46,5 @@ public class HomeBatteryTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         ImageView icon = home.findViewById(R.id.iv_ble_battery);
         assertEquals(R.mipmap.ic_battery_50, shadowOf(icon.getDrawable()).getCreatedFromResId());
-    }
-
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

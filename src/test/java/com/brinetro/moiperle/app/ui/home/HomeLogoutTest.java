@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.brinetro.moiperle.app.AppTest;
 import com.brinetro.moiperle.app.config.SharePreManager;
@@ -21,27 +18,14 @@ import org.robolectric.RuntimeEnvironment;
 
 public class HomeLogoutTest extends AppTest {
 
-    /** The drawer row holding the label (the closed drawer's rows are found too). */
-    private static View row(View view, String label) {
-        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) {
-            return (View) view.getParent();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = row(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void exitForgetsTheLoginAndOpensLogin() {
         login(registerPhone("abc123"), "abc123");
         Navigation.startMain(RuntimeEnvironment.getApplication());
         HomeActivity home = start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        row(home.getWindow().getDecorView(), "退出登录").performClick();
+        // the closed drawer's rows are found too
+        tap(home.getWindow().getDecorView(), "退出登录");
         Intent next = next(home);
 
         assertEquals("page_login", next.getStringExtra("page_intent"));

@@ -12,8 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brinetro.moiperle.app.AppTest;
@@ -23,7 +23,6 @@ import com.brinetro.moiperle.app.ui.Navigation;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,19 +38,21 @@ public class AddInfoFirstFragmentTest extends AppTest {
         Activity page = start(shadowOf(app).getNextStartedActivity());
         View next = page.findViewById(R.id.tv_add_info_next);
 
-        click(page.findViewById(R.id.iv_add_info_header));
+        clickable(page.findViewById(R.id.iv_add_info_header)).performClick();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_local).performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
         shadowOf(page).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picture(app)));
+        // the uploaded picture shows as the avatar
+        waitFor(() -> ((ImageView) page.findViewById(R.id.iv_add_info_header)).getDrawable() != null);
 
         ((EditText) page.findViewById(R.id.et_add_info_height)).setText("1.6");
         ((EditText) page.findViewById(R.id.et_add_info_weight)).setText("50");
         assertFalse(next.isEnabled());
         ((EditText) page.findViewById(R.id.et_add_info_nick)).setText("小芳");
         page.findViewById(R.id.et_add_info_area).performClick();
-        pickInDialog("上海市");
-        pickInDialog("浦东新区");
+        tapInDialog("上海市");
+        tapInDialog("浦东新区");
         assertEquals("上海市 浦东新区", ((TextView) page.findViewById(R.id.et_add_info_area)).getText().toString());
         next.performClick();
 
@@ -71,32 +72,5 @@ public class AddInfoFirstFragmentTest extends AppTest {
             Bitmap.createBitmap(200, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return Uri.fromFile(file);
-    }
-
-    /** Waits for the row showing the text in the latest dialog and taps it. */
-    private static void pickInDialog(String text) {
-        View[] row = new View[1];
-        waitFor(() -> (row[0] = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)) != null);
-        click(row[0]);
-    }
-
-    private static void click(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

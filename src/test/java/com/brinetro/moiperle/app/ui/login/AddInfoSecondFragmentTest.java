@@ -10,7 +10,6 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brinetro.moiperle.app.AppTest;
@@ -64,29 +63,7 @@ public class AddInfoSecondFragmentTest extends AppTest {
 
     /** Waits for the dialog listing the text, taps it, then the dialog's confirm button. */
     private static void choose(String text, int confirm) {
-        View[] row = new View[1];
-        waitFor(() -> (row[0] = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)) != null);
-        click(row[0]);
+        tapInDialog(text);
         ShadowDialog.getLatestDialog().findViewById(confirm).performClick();
-    }
-
-    private static void click(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

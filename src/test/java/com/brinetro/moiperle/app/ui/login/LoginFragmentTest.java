@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.brinetro.moiperle.app.AppTest;
@@ -32,9 +31,7 @@ public class LoginFragmentTest extends AppTest {
     private static void logIn(Activity login, String name, String password) {
         if (!name.isEmpty()) ((EditText) login.findViewById(R.id.et_login_username)).setText(name);
         if (!password.isEmpty()) ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
-        View confirm = login.findViewById(R.id.tv_login_confirm);
-        assertTrue(confirm.isEnabled());
-        confirm.performClick();
+        click(login.findViewById(R.id.tv_login_confirm));
     }
 
     private static String registerEmail(String password) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,23 +29,18 @@ public class RegisterFragmentTest extends AppTest {
         return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    private static void tap(View view) {
-        assertTrue(view.isEnabled());
-        view.performClick();
-    }
-
     /** Enters the account, asks for a code and waits for the button's countdown. */
     private static void sendCode(Activity register, String account) {
         ((EditText) register.findViewById(R.id.et_register_username)).setText(account);
         TextView send = register.findViewById(R.id.tv_register_send_code);
-        tap(send);
+        click(send);
         waitFor(() -> server.lastCode(account) != null && send.getText().toString().equals("60s后重新获取"));
         assertFalse(send.isEnabled());
     }
 
     private static void enterCode(Activity register, String code) {
         ((EditText) ((ViewGroup) register.findViewById(R.id.tv_register_send_code).getParent()).getChildAt(0)).setText(code);
-        tap(register.findViewById(R.id.tv_register_next));
+        click(register.findViewById(R.id.tv_register_next));
     }
 
     /** Registers the account through the register and set-password screens; returns what opens next. */
@@ -56,7 +50,7 @@ public class RegisterFragmentTest extends AppTest {
         Activity setPassword = follow(register);
         ((EditText) setPassword.findViewById(R.id.et_set_password)).setText("abc123");
         ((EditText) setPassword.findViewById(R.id.et_set_password_again)).setText("abc123");
-        tap(setPassword.findViewById(R.id.tv_set_confirm));
+        click(setPassword.findViewById(R.id.tv_set_confirm));
         return next(setPassword);
     }
 
@@ -82,7 +76,7 @@ public class RegisterFragmentTest extends AppTest {
     public void emailCodeAndPasswordLogInByEmail() {
         String email = newPhone() + "@example.com";
         Activity register = openRegister();
-        tap(register.findViewById(R.id.et_register_top_email));
+        click(register.findViewById(R.id.et_register_top_email));
 
         Intent next = register(register, email);
 

@@ -25,11 +25,6 @@ import java.util.ArrayList;
 
 public class SafetyVerificationFragmentTest extends AppTest {
 
-    private static void tap(View view) {
-        assertTrue(view.isEnabled());
-        view.performClick();
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -47,22 +42,22 @@ public class SafetyVerificationFragmentTest extends AppTest {
 
         Activity verify = follow(login);
         type(verify, R.id.et_forget_username, phone);
-        tap(((ViewGroup) verify.findViewById(R.id.et_forget_code).getParent()).getChildAt(1));
+        click(((ViewGroup) verify.findViewById(R.id.et_forget_code).getParent()).getChildAt(1));
         waitFor(() -> server.lastCode(phone) != null);
         type(verify, R.id.et_forget_code, server.lastCode(phone));
-        tap(verify.findViewById(R.id.tv_forget_next));
+        click(verify.findViewById(R.id.tv_forget_next));
 
         Activity reset = follow(verify);
         assertTrue(verify.isFinishing());
         type(reset, R.id.et_reset_password, "new456");
         type(reset, R.id.et_reset_password_again, "new456");
-        tap(reset.findViewById(R.id.tv_reset_confirm));
+        click(reset.findViewById(R.id.tv_reset_confirm));
         waitFor(reset::isFinishing);
         assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
 
         type(login, R.id.et_login_username, phone);
         type(login, R.id.et_login_password, "new456");
-        tap(login.findViewById(R.id.tv_login_confirm));
+        click(login.findViewById(R.id.tv_login_confirm));
         Intent next = next(login);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -8,9 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.brinetro.moiperle.app.AppTest;
 import com.brinetro.moiperle.app.R;
@@ -21,7 +18,6 @@ import com.brinetro.moiperle.app.ui.home.HomeActivity;
 import com.brinetro.moiperle.app.ui.train.TrainWebActivity;
 import com.inuker.bluetooth.library.BluetoothClient;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,15 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 public class ConnectDeviceTest extends AppTest {
-
-    @Before
-    public void deviceAtRest() {
-        BluetoothClient.setDeviceAvailable(false);
-        BluetoothManager.getInstance().disconnect();
-        shadowOf(Looper.getMainLooper()).idle();
-        BluetoothManager.getInstance().setConnect(false);
-        BluetoothClient.setDeviceAvailable(true);
-    }
 
     @Test
     public void surveyTabConnectsTheDeviceAndGoesToTheSurvey() {
@@ -88,7 +75,7 @@ public class ConnectDeviceTest extends AppTest {
         login(registerPhone("abc123"), "abc123");
         HomeActivity home = start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         home.findViewById(R.id.rl_survey).performClick();
-        ((View) withText(home.getWindow().getDecorView(), "开始测评").getParent()).performClick();
+        tap(home.getWindow().getDecorView(), "开始测评");
         Intent next = next(home);
         assertEquals("page_connect_device", next.getStringExtra("page_intent"));
         assertEquals(0, next.getIntExtra("intent_type", -1));
@@ -101,20 +88,5 @@ public class ConnectDeviceTest extends AppTest {
         HomeActivity home = start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         Navigation.startConnectDevice(home, type, code);
         return next(home);
-    }
-
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -8,25 +8,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.brinetro.moiperle.app.AppTest;
 import com.brinetro.moiperle.app.R;
-import com.brinetro.moiperle.app.manage.BluetoothManager;
 import com.brinetro.moiperle.app.model.CodeWrapper;
 import com.brinetro.moiperle.app.model.EvaluatingBean;
 import com.brinetro.moiperle.app.ui.home.HomeActivity;
-import com.brinetro.moiperle.app.util.CommonUtil;
 import com.inuker.bluetooth.library.BluetoothClient;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -35,26 +30,12 @@ public class SurveyTest extends AppTest {
     private static final int REST = 1000;
     private static final int SQUEEZE = 400;
 
-    @Before
-    public void deviceAtRest() throws Exception {
-        BluetoothClient.setDeviceAvailable(false);
-        BluetoothManager.getInstance().disconnect();
-        shadowOf(Looper.getMainLooper()).idle();
-        BluetoothManager.getInstance().setConnect(false);
-        BluetoothClient.setDeviceAvailable(true);
-        BluetoothClient.setPressure(REST);
-        // The clock starts again with every test, the last click time of other tests does not.
-        Field lastClick = CommonUtil.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, -500);
-    }
-
     @Test
     public void fourStagesAreMeasuredGradedAndStored() {
         login(registerPhone("abc123"), "abc123");
         HomeActivity home = start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         home.findViewById(R.id.rl_survey).performClick();
-        ((View) withText(home.getWindow().getDecorView(), "开始测评").getParent()).performClick();
+        tap(home.getWindow().getDecorView(), "开始测评");
         Activity connect = start(next(home));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_go_survey).performClick();
@@ -140,24 +121,5 @@ public class SurveyTest extends AppTest {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

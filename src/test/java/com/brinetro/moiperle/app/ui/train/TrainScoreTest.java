@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.brinetro.moiperle.app.AppTest;
 import com.brinetro.moiperle.app.R;
@@ -90,9 +89,5 @@ public class TrainScoreTest extends AppTest {
         webCtrl.game_finish("10", "21");
         Intent result = next(game);
         return ((TrainScoreBean) result.getSerializableExtra("intent_score")).getScore5();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -10,42 +10,19 @@ import android.widget.TextView;
 
 import com.brinetro.moiperle.app.AppTest;
 import com.brinetro.moiperle.app.R;
-import com.brinetro.moiperle.app.manage.BluetoothManager;
 import com.brinetro.moiperle.app.model.CodeWrapper;
 import com.brinetro.moiperle.app.model.TrainBean;
 import com.brinetro.moiperle.app.ui.Navigation;
-import com.brinetro.moiperle.app.util.CommonUtil;
 import com.brinetro.moiperle.app.util.WebContrl;
 import com.brinetro.moiperle.app.view.NoScollWebView;
 import com.inuker.bluetooth.library.BluetoothClient;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Field;
-
 public class TrainWebActivityTest extends AppTest {
-
-    /**
-     * Robolectric keeps static state from earlier tests but restarts the clock: give the click guard
-     * and the device link what a newly started app has.
-     */
-    @Before
-    public void newProcess() throws Exception {
-        Field lastClick = CommonUtil.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, -500);
-        BluetoothManager.getInstance().setConnect(false);
-    }
-
-    @After
-    public void relax() {
-        BluetoothClient.setPressure(1000);
-    }
 
     @Test
     public void sixGameCourseScoresEachGameAndStoresTheTotal() {

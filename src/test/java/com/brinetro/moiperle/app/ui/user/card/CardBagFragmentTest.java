@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,13 +47,5 @@ public class CardBagFragmentTest extends AppTest {
         assertEquals("9.5", text(details, R.id.tv_card_details_desc));
         assertEquals("折", text(details, R.id.tv_card_details_money_desc));
         assertEquals("立即使用", text(details, R.id.tv_card_details_exchange));
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

@@ -58,8 +58,4 @@ public class CardDetailsFragmentTest extends AppTest {
         dialog.findViewById(R.id.tv_dialog_survey).performClick();
         assertFalse(dialog.isShowing());
     }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -56,10 +55,6 @@ public class ExerciseFragmentTest extends AppTest {
         int best = bars.getChildAt(1).findViewById(R.id.ll_exercise_bar_item).getLayoutParams().height;
         assertTrue(older > 0);
         assertEquals(best * 2 / 3, older, 1);
-    }
-
-    private static String text(GeneralActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Stores one finished course through the app's own train_add call. */

@@ -119,12 +119,4 @@ public class HealthFragmentTest extends AppTest {
             assertEquals(heights[i], data.getDataSetByIndex(0).getEntryForIndex(i).getY(), 0);
         }
     }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 }

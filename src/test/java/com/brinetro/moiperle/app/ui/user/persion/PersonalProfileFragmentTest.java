@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -82,37 +81,5 @@ public class PersonalProfileFragmentTest extends AppTest {
             Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return Uri.fromFile(file);
-    }
-
-    private static void tapInDialog(String text) {
-        waitFor(() -> clickable(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)) != null);
-        clickable(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)).performClick();
-    }
-
-    /** Taps the view under root showing the text, once its clicks are bound. */
-    private static void tap(View root, String text) {
-        waitFor(() -> clickable(find(root, text)) != null);
-        clickable(find(root, text)).performClick();
-    }
-
-    /** The view or its nearest parent that handles clicks, or null. */
-    private static View clickable(View view) {
-        while (view != null && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        return view;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

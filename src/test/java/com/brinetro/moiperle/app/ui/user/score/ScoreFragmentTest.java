@@ -143,14 +143,6 @@ public class ScoreFragmentTest extends AppTest {
         return follow(home);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static ArrayList<View> views(Activity activity, String text) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
@@ -160,11 +152,7 @@ public class ScoreFragmentTest extends AppTest {
 
     /** Taps the index-th shown view labelled text, where a person would: on its clickable row. */
     private static void clickText(Activity activity, String text, int index) {
-        View view = views(activity, text).get(index);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        clickable(views(activity, text).get(index)).performClick();
         waitFor(() -> true);
     }
 

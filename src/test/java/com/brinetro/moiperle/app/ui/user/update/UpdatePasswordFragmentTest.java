@@ -2,12 +2,10 @@ package com.brinetro.moiperle.app.ui.user.update;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.brinetro.moiperle.app.AppTest;
@@ -32,9 +30,7 @@ public class UpdatePasswordFragmentTest extends AppTest {
         ((EditText) update.findViewById(R.id.et_update_old_password)).setText(old);
         ((EditText) update.findViewById(R.id.et_update_new_password)).setText(password);
         ((EditText) update.findViewById(R.id.et_update_password_again)).setText(again);
-        View confirm = update.findViewById(R.id.tv_update_confirm);
-        assertTrue(confirm.isEnabled());
-        confirm.performClick();
+        click(update.findViewById(R.id.tv_update_confirm));
     }
 
     @Test

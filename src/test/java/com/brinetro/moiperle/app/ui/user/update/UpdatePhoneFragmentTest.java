@@ -1,12 +1,10 @@
 package com.brinetro.moiperle.app.ui.user.update;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -22,11 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 
 public class UpdatePhoneFragmentTest extends AppTest {
 
-    private static void tap(View view) {
-        assertTrue(view.isEnabled());
-        view.performClick();
-    }
-
     @Test
     public void changedPhoneServesTheNextLaunch() {
         String old = registerPhone("abc123");
@@ -37,10 +30,10 @@ public class UpdatePhoneFragmentTest extends AppTest {
 
         ((EditText) update.findViewById(R.id.et_update_old_phone)).setText(old);
         ((EditText) update.findViewById(R.id.et_update_new_phone)).setText(phone);
-        tap(((ViewGroup) update.findViewById(R.id.et_update_code).getParent()).getChildAt(1));
+        click(((ViewGroup) update.findViewById(R.id.et_update_code).getParent()).getChildAt(1));
         waitFor(() -> server.lastCode(phone) != null);
         ((EditText) update.findViewById(R.id.et_update_code)).setText(server.lastCode(phone));
-        tap(update.findViewById(R.id.tv_update_next));
+        click(update.findViewById(R.id.tv_update_next));
         waitFor(update::isFinishing);
 
         Intent next = next(Robolectric.buildActivity(SplashActivity.class).setup().get());
