@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.brinetro.moiperle.app.AppTest;
@@ -20,10 +23,12 @@ import com.inuker.bluetooth.library.BluetoothClient;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 public class ConnectDeviceTest extends AppTest {
 
@@ -68,6 +73,25 @@ public class ConnectDeviceTest extends AppTest {
 
         assertEquals("蓝牙连接失败，请重试", ShadowToast.getTextOfLatestToast());
         assertTrue(connect.isFinishing());
+    }
+
+    @Test
+    public void locationIsAskedForFirstAndItsGrantOpensTheConnectScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        login(registerPhone("abc123"), "abc123");
+        HomeActivity home = start(new Intent(app, HomeActivity.class));
+        home.findViewById(R.id.rl_survey).performClick();
+        tap(home.getWindow().getDecorView(), "开始测评");
+
+        ShadowActivity.PermissionsRequest ask = shadowOf(home).getLastRequestedPermission();
+        assertTrue(Arrays.asList(ask.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(home).getNextStartedActivity().getAction());
+        shadowOf(app).grantPermissions(ask.requestedPermissions);
+        int[] granted = new int[ask.requestedPermissions.length];
+        home.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, granted);
+
+        assertEquals("page_connect_device", next(home).getStringExtra("page_intent"));
     }
 
     /** Logs in, opens Home, switches to the survey tab and taps its start button. */
