@@ -80,40 +80,20 @@ public class EvaluatingPostBean {
         private int fast;
         private int result;
 
-        public int getPower() {
-            return power;
-        }
-
         public void setPower(int power) {
             this.power = power;
-        }
-
-        public int getEndurance() {
-            return endurance;
         }
 
         public void setEndurance(int endurance) {
             this.endurance = endurance;
         }
 
-        public int getRepetitions() {
-            return repetitions;
-        }
-
         public void setRepetitions(int repetitions) {
             this.repetitions = repetitions;
         }
 
-        public int getFast() {
-            return fast;
-        }
-
         public void setFast(int fast) {
             this.fast = fast;
-        }
-
-        public int getResult() {
-            return result;
         }
 
         public void setResult(int result) {

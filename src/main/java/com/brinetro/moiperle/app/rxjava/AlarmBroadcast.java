@@ -14,8 +14,6 @@ public class AlarmBroadcast extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if ("startAlarm".equals(intent.getAction())) {
-            ToastUtil.showMidToast(context, "训练时间到啦，快来训练吧");
-        }
+        ToastUtil.showMidToast(context, "训练时间到啦，快来训练吧");
     }
 }

@@ -26,7 +26,7 @@ public class ActivityManagerUtils {
     public void finishAllActivity() {
         for (WeakReference<Activity> reference : activities) {
             Activity activity = reference.get();
-            if (activity != null && !activity.isFinishing()) {
+            if (activity != null) {
                 activity.finish();
             }
         }

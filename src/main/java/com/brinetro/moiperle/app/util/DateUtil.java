@@ -14,10 +14,10 @@ public class DateUtil {
 
     /**
      * @param seconds Unix time in seconds, as text
-     * @param format  a SimpleDateFormat pattern; null or empty means "yyyy-MM-dd HH:mm:ss"
+     * @param format  a SimpleDateFormat pattern; null means "yyyy-MM-dd HH:mm:ss"
      */
     public static String timeStamp2Date(String seconds, String format) {
-        if (format == null || format.isEmpty()) {
+        if (format == null) {
             format = DEFAULT_FORMAT;
         }
         return date2String(new Date(Long.parseLong(seconds) * 1000), format);

@@ -21,12 +21,9 @@ public class StringUtil {
 
     /**
      * The data of a device frame in hex ("6996", command, length, data, check byte): the hex
-     * between the length byte and the check byte. Empty for a frame too short to carry any.
+     * between the length byte and the check byte.
      */
     public static String getRspContent(String frame) {
-        if (frame.length() < 10) {
-            return "";
-        }
         return frame.substring(8, frame.length() - 2);
     }
 

@@ -12,16 +12,8 @@ import com.github.mikephil.charting.charts.BarChart;
  */
 public class BarChartInViewPager extends BarChart {
 
-    public BarChartInViewPager(Context context) {
-        super(context);
-    }
-
     public BarChartInViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BarChartInViewPager(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     @Override

@@ -20,16 +20,8 @@ public class LocateCenterHorizontalView extends RecyclerView {
     private boolean located;
     private OnSelectedPositionChangedListener listener;
 
-    public LocateCenterHorizontalView(Context context) {
-        super(context);
-    }
-
     public LocateCenterHorizontalView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LocateCenterHorizontalView(Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setInitPos(int initPos) {

@@ -10,10 +10,6 @@ import com.tencent.smtt.sdk.WebView;
  */
 public class NoScollWebView extends WebView {
 
-    public NoScollWebView(Context context) {
-        super(context);
-    }
-
     public NoScollWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -40,11 +40,7 @@ public class LoadingController implements LoadingInterface {
     private void showError(OnClickListener retry) {
         ViewErrorBinding binding = ViewErrorBinding.inflate(LayoutInflater.from(builder.context));
         binding.ivError.setImageResource(builder.errorImageResource);
-        binding.btnRetry.setOnClickListener(v -> {
-            if (retry != null) {
-                retry.onClick();
-            }
-        });
+        binding.btnRetry.setOnClickListener(v -> retry.onClick());
         show(binding.getRoot());
     }
 
@@ -53,11 +49,7 @@ public class LoadingController implements LoadingInterface {
         ViewEmptyBinding binding = ViewEmptyBinding.inflate(LayoutInflater.from(builder.context));
         binding.setTitle(builder.emptyMessage);
         // a tap on the message does what the todo text says
-        binding.empty.setOnClickListener(v -> {
-            if (builder.emptyTodoListener != null) {
-                builder.emptyTodoListener.onClick();
-            }
-        });
+        binding.empty.setOnClickListener(v -> builder.emptyTodoListener.onClick());
         show(binding.getRoot());
     }
 

@@ -9,10 +9,6 @@ import android.widget.VideoView;
  */
 public class LandLayoutVideo extends VideoView {
 
-    public LandLayoutVideo(Context context) {
-        super(context);
-    }
-
     public LandLayoutVideo(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -18,10 +18,6 @@ public class ContinentModel {
         this.date = date;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
     }

@@ -198,7 +198,9 @@ public class UpdatePhoneFragment extends BaseLoadFragment {
                         if (verificationBeanCodeWrapper.getTotal() == 0) {
                             VerificationBean verificationBean = verificationBeanCodeWrapper.getData();
                             if (verificationBean != null && verificationBean.getVerification_code() != null) {
-                                if (SharePreManager.getInt("node_login_type", 0) == 0) SharePreManager.putString("node_username", phone);
+                                if (SharePreManager.getInt("node_login_type", 0) == 0) {
+                                    SharePreManager.putString("node_username", phone);
+                                }
                                 getActivity().finish();
                             } else {
                                 ToastUtil.showToast(getActivity(), getString(R.string.code_error));
