@@ -7,15 +7,7 @@ import android.widget.ProgressBar;
 
 public class BGAProgressBar extends ProgressBar {
 
-    public BGAProgressBar(Context context) {
-        this(context, null);
-    }
-
     public BGAProgressBar(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.progressBarStyleHorizontal);
-    }
-
-    public BGAProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, android.R.attr.progressBarStyleHorizontal);
     }
 }

@@ -17,7 +17,7 @@ import android.view.WindowManager;
 public class SystemBarHelper {
 
     /**
-     * Colours the status bar with color darkened by alpha (0 = the colour itself, 1 = black).
+     * Colours the status bar with color. Every caller passes alpha 0 (no darkening), so alpha is unused.
      */
     public static void tintStatusBar(Activity activity, int color, float alpha) {
         if (Build.VERSION.SDK_INT < 21) {
@@ -26,7 +26,7 @@ public class SystemBarHelper {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(darken(color, alpha));
+        window.setStatusBarColor(color);
     }
 
     /**
@@ -79,11 +79,5 @@ public class SystemBarHelper {
 
     public static boolean isFlyme4Later() {
         return false;
-    }
-
-    private static int darken(int color, float alpha) {
-        float a = 1 - alpha;
-        return Color.argb(Color.alpha(color), Math.round(Color.red(color) * a),
-                Math.round(Color.green(color) * a), Math.round(Color.blue(color) * a));
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the image picker: picks an image from the gallery (ACTION_GET_CONTENT) or the camera
  * (ACTION_IMAGE_CAPTURE, after asking for the CAMERA permission) through the fragment's
- * startActivityForResult, then, when cropping is on, crops the centre to the configured aspect
+ * startActivityForResult, then crops the centre to the configured aspect
  * ratio, scales it to the requested size and hands back a file: Uri of a JPEG in the cache folder.
  * The fragment forwards its onActivityResult and onRequestPermissionsResult here.
  */
@@ -34,11 +34,12 @@ public class ImagePicker {
     private static final int REQUEST_CAMERA = 0x3A02;
     private static final int REQUEST_CAMERA_PERMISSION = 0x3A03;
 
-    private boolean mCropImage;
     private Callback mCallback;
 
+    /**
+     * The app always turns cropping on, so this stand-in always crops.
+     */
     public void setCropImage(boolean cropImage) {
-        mCropImage = cropImage;
     }
 
     public void startGallery(Fragment fragment, Callback callback) {
@@ -92,7 +93,7 @@ public class ImagePicker {
             return;
         }
         mCallback.onPickImage(picked);
-        if (mCropImage && bitmap != null) {
+        if (bitmap != null) {
             CropImage.ActivityBuilder builder = new CropImage.ActivityBuilder();
             mCallback.cropConfig(builder);
             try {

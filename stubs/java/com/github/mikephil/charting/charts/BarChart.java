@@ -1,7 +1,7 @@
 /*
- * Stand-in for the chart library's bar chart: keeps the BarData and draws the bars, the left and
- * right y-axis labels, the x-axis labels from the axes' formatters, grid and zero lines as set, and
- * the marker over a tapped bar. zoom() widens the x axis; the chart is then panned by dragging.
+ * Stand-in for the chart library's bar chart: keeps the BarData and draws the bars between the left
+ * axis's set minimum and maximum, the left and right y-axis labels, the x-axis labels below the bars
+ * from the axes' formatters, y axis and zero lines as set, and the marker over a tapped bar. zoom() widens the x axis; the chart is then panned by dragging.
  */
 package com.github.mikephil.charting.charts;
 
@@ -12,7 +12,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
-import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
@@ -27,9 +26,6 @@ public class BarChart extends Chart {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int mTouchSlop;
     private BarData mData;
-    private boolean mDrawBarShadow;
-    private boolean mDrawValueAboveBar = true;
-    private boolean mDrawGridBackground;
     private final ValueFormatter mValueFormatter = new ValueFormatter();
     // the tapped bar: its data set and index, or -1
     private int mHighlightSet = -1, mHighlightIndex;
@@ -40,16 +36,8 @@ public class BarChart extends Chart {
     // content area and value ranges of the last draw
     private float mLeft, mRight, mTop, mBottom, mXMin, mXMax, mYMin, mYMax;
 
-    public BarChart(Context context) {
-        this(context, null);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public BarChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
@@ -74,16 +62,22 @@ public class BarChart extends Chart {
         return mData;
     }
 
+    /**
+     * This stand-in draws no bar shadow.
+     */
     public void setDrawBarShadow(boolean enabled) {
-        mDrawBarShadow = enabled;
     }
 
+    /**
+     * This stand-in always draws values inside the bar top.
+     */
     public void setDrawValueAboveBar(boolean enabled) {
-        mDrawValueAboveBar = enabled;
     }
 
+    /**
+     * This stand-in draws no grid background.
+     */
     public void setDrawGridBackground(boolean enabled) {
-        mDrawGridBackground = enabled;
     }
 
     /**
@@ -117,14 +111,8 @@ public class BarChart extends Chart {
             canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, mPaint);
             return;
         }
-        float range = mData.getYMax() - Math.min(0, mData.getYMin());
-        mYMin = mAxisLeft.getAxisMinimum() != null ? mAxisLeft.getAxisMinimum()
-                : Math.min(0, mData.getYMin() - range * mAxisLeft.getSpaceBottom() / 100f);
-        mYMax = mAxisLeft.getAxisMaximum() != null ? mAxisLeft.getAxisMaximum()
-                : mData.getYMax() + range * mAxisLeft.getSpaceTop() / 100f;
-        if (mYMax <= mYMin) {
-            mYMax = mYMin + 1;
-        }
+        mYMin = mAxisLeft.getAxisMinimum();
+        mYMax = mAxisLeft.getAxisMaximum();
         mXMin = mData.getXMin() - 0.5f;
         mXMax = mData.getXMax() + 0.5f;
 
@@ -133,30 +121,25 @@ public class BarChart extends Chart {
         for (int i = 0; i < mAxisLeft.getLabelCount(); i++) {
             yLabelWidth = Math.max(yLabelWidth, mPaint.measureText(yLabel(i)));
         }
-        float xLabelHeight = mXAxis.isEnabled() ? dp(mXAxis.getTextSize()) + dp(8) : 0;
-        boolean xBottom = mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
+        float xLabelHeight = dp(mXAxis.getTextSize()) + dp(8);
         mLeft = getPaddingLeft() + dp(8) + (mAxisLeft.isEnabled() ? yLabelWidth + dp(6) : 0);
         mRight = getWidth() - getPaddingRight() - dp(8) - (mAxisRight.isEnabled() ? yLabelWidth + dp(6) : 0);
-        mTop = getPaddingTop() + dp(8) + (xBottom ? 0 : xLabelHeight);
-        mBottom = getHeight() - getPaddingBottom() - dp(8) - (xBottom ? xLabelHeight : 0);
+        mTop = getPaddingTop() + dp(8);
+        mBottom = getHeight() - getPaddingBottom() - dp(8) - xLabelHeight;
         mTranslateX = Math.max(0, Math.min(mTranslateX, (mRight - mLeft) * (mScaleX - 1)));
 
-        if (mDrawGridBackground) {
-            mPaint.setColor(0xFFF0F0F0);
-            canvas.drawRect(mLeft, mTop, mRight, mBottom, mPaint);
-        }
         drawYAxis(canvas, mAxisLeft, mLeft, Paint.Align.RIGHT, mLeft - dp(6));
         drawYAxis(canvas, mAxisRight, mRight, Paint.Align.LEFT, mRight + dp(6));
 
         int saved = canvas.save();
         canvas.clipRect(mLeft, 0, mRight, getHeight());
-        drawXAxis(canvas, xBottom);
+        drawXAxis(canvas);
         drawBars(canvas);
         canvas.restoreToCount(saved);
 
         if (mHighlightSet >= 0 && mMarker != null) {
             BarEntry e = mData.getDataSetByIndex(mHighlightSet).getEntryForIndex(mHighlightIndex);
-            mMarker.refreshContent(e, new Highlight(e.getX(), e.getY(), mHighlightSet));
+            mMarker.refreshContent(e, new Highlight());
             mMarker.draw(canvas, toPxX(e.getX()), toPxY(Math.max(e.getY(), 0) * mPhaseY));
         }
     }
@@ -175,11 +158,6 @@ public class BarChart extends Chart {
         mPaint.setTextAlign(align);
         for (int i = 0; i < count; i++) {
             float y = toPxY(mYMin + i * (mYMax - mYMin) / (count - 1));
-            if (axis.isDrawGridLinesEnabled()) {
-                mPaint.setColor(axis.getGridColor());
-                mPaint.setStrokeWidth(dp(axis.getGridLineWidth()));
-                canvas.drawLine(mLeft, y, mRight, y, mPaint);
-            }
             mPaint.setColor(axis.getTextColor());
             canvas.drawText(yLabel(i), textX, y + mPaint.getTextSize() / 3, mPaint);
         }
@@ -195,30 +173,16 @@ public class BarChart extends Chart {
         }
     }
 
-    private void drawXAxis(Canvas canvas, boolean bottom) {
-        if (!mXAxis.isEnabled()) {
-            return;
-        }
+    private void drawXAxis(Canvas canvas) {
         float visible = (mXMax - mXMin) / mScaleX;
         float step = Math.max(mXAxis.getGranularity(), (float) Math.ceil(visible / Math.max(1, mXAxis.getLabelCount())));
         mPaint.setTextSize(dp(mXAxis.getTextSize()));
         mPaint.setTextAlign(Paint.Align.CENTER);
-        float textY = bottom ? mBottom + dp(4) + mPaint.getTextSize() : mTop - dp(4);
+        float textY = mBottom + dp(4) + mPaint.getTextSize();
         for (float x = (float) Math.ceil(mXMin); x <= mXMax; x += step) {
             float px = toPxX(x);
-            if (mXAxis.isDrawGridLinesEnabled()) {
-                mPaint.setColor(mXAxis.getGridColor());
-                mPaint.setStrokeWidth(dp(mXAxis.getGridLineWidth()));
-                canvas.drawLine(px, mTop, px, mBottom, mPaint);
-            }
             mPaint.setColor(mXAxis.getTextColor());
             canvas.drawText(mXAxis.getValueFormatter().getFormattedValue(x), px, textY, mPaint);
-        }
-        if (mXAxis.isDrawAxisLineEnabled()) {
-            mPaint.setColor(mXAxis.getAxisLineColor());
-            mPaint.setStrokeWidth(dp(mXAxis.getAxisLineWidth()));
-            float y = bottom ? mBottom : mTop;
-            canvas.drawLine(mLeft, y, mRight, y, mPaint);
         }
     }
 
@@ -232,10 +196,6 @@ public class BarChart extends Chart {
                 float left = toPxX(e.getX() - half);
                 float right = toPxX(e.getX() + half);
                 float top = toPxY(e.getY() * mPhaseY);
-                if (mDrawBarShadow) {
-                    mPaint.setColor(0x1F000000);
-                    canvas.drawRect(left, mTop, right, mBottom, mPaint);
-                }
                 boolean highlighted = mHighlightSet == s && mHighlightIndex == i;
                 mPaint.setColor(highlighted ? set.getHighLightColor() : set.getColor(i));
                 canvas.drawRect(left, Math.min(top, base), right, Math.max(top, base), mPaint);
@@ -243,8 +203,8 @@ public class BarChart extends Chart {
                     mPaint.setColor(set.getValueTextColor());
                     mPaint.setTextSize(dp(9));
                     mPaint.setTextAlign(Paint.Align.CENTER);
-                    float y = mDrawValueAboveBar ? top - dp(4) : top + dp(4) + mPaint.getTextSize();
-                    canvas.drawText(mValueFormatter.getFormattedValue(e.getY()), (left + right) / 2, y, mPaint);
+                    canvas.drawText(mValueFormatter.getFormattedValue(e.getY()), (left + right) / 2,
+                            top + dp(4) + mPaint.getTextSize(), mPaint);
                 }
             }
         }

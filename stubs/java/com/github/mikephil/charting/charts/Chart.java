@@ -23,21 +23,11 @@ public abstract class Chart extends View {
     protected String mNoDataText = "No chart data available.";
     protected boolean mTouchEnabled = true;
     protected boolean mDragEnabled = true;
-    protected boolean mScaleEnabled = true;
-    protected boolean mPinchZoom;
     /** Share of each bar's height drawn, 0 to 1, while animating. */
     protected float mPhaseY = 1f;
 
-    public Chart(Context context) {
-        super(context);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public Chart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public Description getDescription() {
@@ -69,14 +59,12 @@ public abstract class Chart extends View {
     }
 
     /**
-     * This stand-in has no pinch or double-tap zoom; the flags are kept only.
+     * This stand-in has no pinch or double-tap zoom.
      */
     public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoom = enabled;
     }
 
     /**

@@ -1,44 +1,29 @@
-/* Stand-in for the chart library's axis base: line, grid, label and range settings of an axis. */
+/* Stand-in for the chart library's axis base: line, label and range settings of an axis. */
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public class AxisBase extends ComponentBase {
 
-    protected boolean mDrawGridLines = true;
-    protected int mGridColor = 0xFFBEBEBE;
-    protected float mGridLineWidth = 1f;
     protected boolean mDrawAxisLine = true;
     protected int mAxisLineColor = 0xFFBEBEBE;
     protected float mAxisLineWidth = 1f;
     protected int mLabelCount = 6;
     protected float mGranularity = 1f;
-    protected Float mAxisMinimum;
-    protected Float mAxisMaximum;
+    protected float mAxisMinimum;
+    protected float mAxisMaximum;
     protected ValueFormatter mValueFormatter = new ValueFormatter();
 
+    /**
+     * This stand-in draws no grid lines.
+     */
     public void setDrawGridLines(boolean enabled) {
-        mDrawGridLines = enabled;
-    }
-
-    public boolean isDrawGridLinesEnabled() {
-        return mDrawGridLines;
     }
 
     public void setGridColor(int color) {
-        mGridColor = color;
-    }
-
-    public int getGridColor() {
-        return mGridColor;
     }
 
     public void setGridLineWidth(float width) {
-        mGridLineWidth = width;
-    }
-
-    public float getGridLineWidth() {
-        return mGridLineWidth;
     }
 
     public void setDrawAxisLine(boolean enabled) {
@@ -85,10 +70,7 @@ public class AxisBase extends ComponentBase {
         mAxisMinimum = min;
     }
 
-    /**
-     * The set minimum, or null to follow the data.
-     */
-    public Float getAxisMinimum() {
+    public float getAxisMinimum() {
         return mAxisMinimum;
     }
 
@@ -96,10 +78,7 @@ public class AxisBase extends ComponentBase {
         mAxisMaximum = max;
     }
 
-    /**
-     * The set maximum, or null to follow the data.
-     */
-    public Float getAxisMaximum() {
+    public float getAxisMaximum() {
         return mAxisMaximum;
     }
 

@@ -1,19 +1,15 @@
-/* Stand-in for the chart library's x axis: labels above or below the bars. */
+/* Stand-in for the chart library's x axis: labels below the bars. */
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
 
     public enum XAxisPosition {
-        TOP, BOTTOM
+        BOTTOM
     }
 
-    private XAxisPosition mPosition = XAxisPosition.TOP;
-
+    /**
+     * This stand-in always puts the labels at the bottom.
+     */
     public void setPosition(XAxisPosition position) {
-        mPosition = position;
-    }
-
-    public XAxisPosition getPosition() {
-        return mPosition;
     }
 }

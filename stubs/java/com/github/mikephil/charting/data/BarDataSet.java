@@ -15,7 +15,6 @@ public class BarDataSet implements IBarDataSet {
 
     public BarDataSet(List<BarEntry> values, String label) {
         this.values = values;
-        colors.add(0xFF8CEAFF);
     }
 
     public void setValues(List<BarEntry> values) {

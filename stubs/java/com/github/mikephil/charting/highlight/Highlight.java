@@ -1,27 +1,5 @@
-/* Stand-in for the chart library's highlight: the tapped entry's x and y and its data set. */
+/* Stand-in for the chart library's highlight: passed to the marker for a tapped bar; it carries nothing here. */
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-
-    private final float x;
-    private final float y;
-    private final int dataSetIndex;
-
-    public Highlight(float x, float y, int dataSetIndex) {
-        this.x = x;
-        this.y = y;
-        this.dataSetIndex = dataSetIndex;
-    }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
-
-    public int getDataSetIndex() {
-        return dataSetIndex;
-    }
 }
