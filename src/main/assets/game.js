@@ -17,7 +17,6 @@ function app_score_list(json) { show('成绩 ' + JSON.stringify(json)); }
 function startGame() {
     startTime = now(); hits = 0;
     webCtrl.game_start();
-    webCtrl.start_power();
     webCtrl.game_frame(startTime, 1);
     webCtrl.shrinkVoice();
 }
@@ -31,3 +30,6 @@ function endGame() {
 function nextGame() { webCtrl.next_game(); }
 function trainFinish() { webCtrl.train_finish(); }
 function back() { webCtrl.finish(); }
+
+// the app takes the resting pressure as the page opens, so the device's readings start at once
+webCtrl.start_power();
