@@ -61,6 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.internal.DoNotInstrument;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -96,10 +97,12 @@ public class Driver {
 
     /**
      * One run of the app: its one test is the session. Not instrumented, so its clock is the real one.
-     * The app is PelvicApplication itself, not the tests' TestPelvicApplication with its own server.
+     * The app is PelvicApplication itself, not the tests' TestPelvicApplication with its own server;
+     * images are decoded for real, as a saved QR code is read back.
      */
     @RunWith(RobolectricTestRunner.class)
     @Config(application = PelvicApplication.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @DoNotInstrument
     public static class Session {
         private static final int SOUND_MS = 2000;
