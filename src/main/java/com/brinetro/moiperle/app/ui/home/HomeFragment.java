@@ -353,11 +353,19 @@ public class HomeFragment extends BaseLoadFragment {
         }
 
         if(!denyPermissions.isEmpty()){
-            // The request goes through the activity with code 100, so the result arrives in the
-            // activity's callback, not this fragment's.
-            ActivityCompat.requestPermissions(getActivity(),denyPermissions.toArray(new String[denyPermissions.size()]),100);
+            // Request code 100 must match the check in onRequestPermissionsResult.
+            requestPermissions(denyPermissions.toArray(new String[denyPermissions.size()]),100);
         }else{
             Navigation.startConnectDevice(getActivity(),0,0);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Once location is granted the flow goes on to device connection.
+        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            Navigation.startConnectDevice(getActivity(), 0, 0);
         }
     }
 }

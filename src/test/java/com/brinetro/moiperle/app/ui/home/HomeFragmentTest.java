@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +23,7 @@ import com.brinetro.moiperle.app.ui.community.CommunityDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -84,8 +87,15 @@ public class HomeFragmentTest extends AppTest {
         assertFalse(welcome.isShowing());
 
         SharePreManager.putBoolean("node_first_register", true);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivity again = home();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        // location is asked for first, and its grant goes on to the connect screen
+        ShadowActivity.PermissionsRequest ask = shadowOf(again).getLastRequestedPermission();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(again).getNextStartedActivity().getAction());
+        shadowOf(app).grantPermissions(ask.requestedPermissions);
+        again.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
         Intent connect = next(again);
         assertEquals("page_connect_device", connect.getStringExtra("page_intent"));
         assertEquals(0, connect.getIntExtra("intent_type", -1));
