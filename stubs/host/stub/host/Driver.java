@@ -2,23 +2,28 @@
  * The stand-in for the phone that hosts the app here: it starts the server stand-in, runs the app in
  * Robolectric's sandbox from SplashActivity and lets a person use it from the terminal. Like a phone
  * it grants the permissions the app asks for, runs the main looper and draws the windows in real
- * time, starts each activity the app starts (a stack; finished ones are destroyed) and plays every
- * sound as a 2 s clip. After each step it prints the screen: the activity and its visible fragments,
- * a new toast, the dialogs and pop-ups, and each visible view with its id name and text ([hint] for
- * an empty field, [x] for a checked box). Commands, one a line on standard input:
- *   tap <id name or text>          click the first visible view with that id name or text
+ * time, starts each activity the app starts (a stack; finished ones are destroyed), delivers alarms
+ * when due and plays every sound as a 2 s clip. After each step it prints the screen: the activity
+ * and its visible fragments, a new toast, the dialogs and pop-ups, and each visible view with its id
+ * name and text ([hint] for an empty field, [x] for a checked box); a view of the app or a library
+ * with no id or text that is no layout is shown by its class, e.g. WheelView. Commands, one a line
+ * on standard input:
+ *   tap <id name or text>          click the first visible view with that id name or text (a view
+ *                                  that nothing clicks: a finger taps its middle)
  *   type <id name or hint> <text>  set the text of that field
- *   swipe left|right|up|down       draw a finger across the screen that way (turns pages, scrolls)
- *   back | wait <seconds> | screen | quit
+ *   swipe left|right|up|down [name]  draw a finger across the screen, or across that view, that way
+ *   back                           the back key, to the topmost window
+ *   wait <seconds> | screen | quit
  *   squeeze <pressure> <seconds>   the device reads that pressure (about 1000 at rest, lower is
  *                                  harder) for that long, then rests again
  *   page <method> [arguments...]   the game page calls its webCtrl bridge, e.g. page game_start
+ * A name may end in " #2" for the second view of that name.
  * Verification codes that the server sends show on the console. Run: stubs/start
  */
 package stub.host;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.app.AlarmManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -30,6 +35,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +70,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.internal.DoNotInstrument;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -167,8 +173,8 @@ public class Driver {
         }
 
         private void command(String line) throws Exception {
-            if (!line.matches("(tap|type|page) \\S.*|swipe (left|right|up|down)|wait [\\d.]+|squeeze \\d+ [\\d.]+|back|screen")) {
-                System.out.println("命令: tap 名称或文字 | type 名称或提示 文字 | swipe left|right|up|down | back | wait 秒"
+            if (!line.matches("(tap|type|page) \\S.*|swipe (left|right|up|down)( \\S.*)?|wait [\\d.]+|squeeze \\d+ [\\d.]+|back|screen")) {
+                System.out.println("命令: tap 名称或文字 | type 名称或提示 文字 | swipe left|right|up|down [名称] | back | wait 秒"
                         + " | squeeze 压力 秒 | page 方法 参数... | screen | quit");
                 return;
             }
@@ -184,7 +190,8 @@ public class Driver {
                     // A text inside a clickable row or button: the click goes to the row or button.
                     View target = view;
                     while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-                    (target.isClickable() ? target : view).performClick();
+                    if (target.isClickable()) target.performClick();
+                    else touch(view, 0, 0);
                     break;
                 }
                 case "type": {
@@ -193,14 +200,20 @@ public class Driver {
                     else System.out.println("没有输入框 " + w[1]);
                     break;
                 }
-                case "swipe":
-                    swipe(rest);
+                case "swipe": {
+                    List<View> roots = windows();
+                    View area = w.length > 2 ? find(w[2]) : roots.get(roots.size() - 1);
+                    if (area == null) System.out.println("没有可见的 " + w[2]);
+                    else touch(area, w[1].equals("left") ? -1 : w[1].equals("right") ? 1 : 0, w[1].equals("up") ? -1 : w[1].equals("down") ? 1 : 0);
                     break;
-                case "back":
-                    Dialog dialog = ShadowDialog.getLatestDialog();
-                    if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
-                    else top().onBackPressed();
+                }
+                case "back": {
+                    List<View> roots = windows();
+                    View root = roots.get(roots.size() - 1);
+                    root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                     break;
+                }
                 case "wait":
                     runFor((long) (Double.parseDouble(rest) * 1000));
                     break;
@@ -218,19 +231,21 @@ public class Driver {
             }
         }
 
-        /** A finger drawn across the middle of the topmost window that way, in 100 ms. */
-        private void swipe(String direction) {
-            List<View> roots = windows();
-            View root = roots.get(roots.size() - 1);
-            int dx = direction.equals("left") ? -1 : direction.equals("right") ? 1 : 0;
-            int dy = direction.equals("up") ? -1 : direction.equals("down") ? 1 : 0;
-            float x = root.getWidth() * (0.5f - 0.3f * dx), y = root.getHeight() * (0.5f - 0.3f * dy);
+        /**
+         * A finger on the view's window, drawn across the middle of the view that way (0, 0: a tap on
+         * its middle), in 100 ms.
+         */
+        private void touch(View area, int dx, int dy) {
+            View root = area.getRootView();
+            int[] at = new int[2];
+            area.getLocationInWindow(at);
+            float x = at[0] + area.getWidth() * (0.5f - 0.3f * dx), y = at[1] + area.getHeight() * (0.5f - 0.3f * dy);
             long downTime = SystemClock.uptimeMillis();
             for (int i = 0; i <= 11; i++) {
                 int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
                 float moved = Math.min(i, 10) * 0.06f;
                 MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action,
-                        x + root.getWidth() * moved * dx, y + root.getHeight() * moved * dy, 0);
+                        x + area.getWidth() * moved * dx, y + area.getHeight() * moved * dy, 0);
                 root.dispatchTouchEvent(event);
                 event.recycle();
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -293,6 +308,7 @@ public class Driver {
             clock += millis * 1_000_000;
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
             grantPermissions();
+            deliverAlarm();
             startActivities();
             finishActivities();
             if (stack.isEmpty()) return;
@@ -326,6 +342,13 @@ public class Driver {
                 System.out.println("(允许权限 " + String.join(", ", request.requestedPermissions) + ")");
                 controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
             }
+        }
+
+        private void deliverAlarm() {
+            ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
+            ShadowAlarmManager.ScheduledAlarm due = alarms.peekNextScheduledAlarm();
+            long now = due == null || due.getType() > AlarmManager.RTC ? SystemClock.elapsedRealtime() : System.currentTimeMillis();
+            if (due != null && due.getTriggerAtMs() <= now) alarms.fireAlarm(due);
         }
 
         private void startActivities() {
@@ -373,15 +396,19 @@ public class Driver {
             return roots;
         }
 
-        /** The first visible view with that id name, text or hint, topmost window first. */
+        /** The first (or with " #n", the n-th) visible view with that id name, text, hint or shown class name, topmost window first. */
         private View find(String name) {
+            int n = 1;
+            if (name.matches(".* #\\d+")) {
+                n = Integer.parseInt(name.substring(name.lastIndexOf(" #") + 2));
+                name = name.substring(0, name.lastIndexOf(" #"));
+            }
             List<View> roots = windows();
             for (int i = roots.size() - 1; i >= 0; i--) {
                 for (View view : tree(roots.get(i), true)) {
-                    if (name.equals(idName(view))) return view;
-                    if (!(view instanceof TextView)) continue;
-                    TextView text = (TextView) view;
-                    if (name.equals(text.getText().toString()) || text.getHint() != null && name.equals(text.getHint().toString())) return view;
+                    TextView text = view instanceof TextView ? (TextView) view : null;
+                    if ((name.equals(idName(view)) || name.equals(describe(view)) || text != null && (name.equals(text.getText().toString())
+                            || text.getHint() != null && name.equals(text.getHint().toString()))) && --n == 0) return view;
                 }
             }
             return null;
@@ -417,7 +444,10 @@ public class Driver {
             }
         }
 
-        /** One line for a view with text, or with an id unless it is a layout nobody can tap; else null. */
+        /**
+         * One line for a view with text, or with an id unless it is a framework layout nobody can tap,
+         * or else the class of a view that is no layout and not the framework's; else null.
+         */
         private static String describe(View view) {
             String id = idName(view);
             String text = "";
@@ -430,7 +460,9 @@ public class Driver {
                 if (view instanceof CompoundButton) text = (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + text;
                 if (view.isSelected() && !text.isEmpty()) text = "(选中) " + text;
             }
-            if (text.isEmpty()) return id == null || view instanceof ViewGroup && !view.isClickable() ? null : id;
+            boolean own = !view.getClass().getName().startsWith("android");
+            if (text.isEmpty() && id == null && own && !(view instanceof ViewGroup)) return view.getClass().getSimpleName();
+            if (text.isEmpty()) return id == null || view instanceof ViewGroup && !view.isClickable() && !own ? null : id;
             text = "\"" + text.replace('\n', ' ') + "\"";
             return id == null ? text : id + " " + text;
         }
