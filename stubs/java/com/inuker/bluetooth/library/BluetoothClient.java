@@ -49,6 +49,7 @@ public class BluetoothClient {
     private static volatile int sPressure = 1000;
     private static volatile int sBattery = 80;
     private static volatile boolean sAvailable = true;
+    private static final List<BluetoothClient> sClients = new ArrayList<>();
 
     /**
      * The reading the device reports: about 1000 at rest, lower the harder the user squeezes.
@@ -65,10 +66,16 @@ public class BluetoothClient {
     }
 
     /**
-     * Whether the device is switched on and in range: when not, scans find nothing and connects fail.
+     * Whether the device is switched on and in range: when not, scans find nothing, connects fail
+     * and a connected client loses the link.
      */
     public static void setDeviceAvailable(boolean available) {
         sAvailable = available;
+        if (!available) {
+            for (BluetoothClient client : new ArrayList<>(sClients)) {
+                client.disconnect(DEVICE_MAC);
+            }
+        }
     }
 
     private final Context mContext;
@@ -100,6 +107,7 @@ public class BluetoothClient {
 
     public BluetoothClient(Context context) {
         mContext = context.getApplicationContext();
+        sClients.add(this);
     }
 
     public void openBluetooth() {

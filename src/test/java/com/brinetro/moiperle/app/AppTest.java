@@ -65,9 +65,10 @@ public abstract class AppTest {
         lastClick.setLong(null, -500);
     }
 
-    /** The device switched on, in range and at rest, and the app not connected to it, as in a new process. */
+    /** The device switched on, in range and at rest, and the app not connected to it nor measuring, as in a new process. */
     @Before
     public void deviceAtRest() {
+        BluetoothManager.getInstance().setBleDataInterface(null);
         BluetoothClient.setDeviceAvailable(false);
         BluetoothManager.getInstance().disconnect();
         shadowOf(Looper.getMainLooper()).idle();

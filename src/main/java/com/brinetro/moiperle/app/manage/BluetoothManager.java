@@ -234,6 +234,9 @@ public class BluetoothManager {
             if (status == 32) {
                 isConnect = false ;
                 ToastUtil.showMidToast(PelvicApplication.getInstance(),"设备断开连接");
+                if (mBleDataInterface != null) {
+                    mBleDataInterface.disconnect();
+                }
                 searchDevice();
             }
         }

@@ -354,6 +354,7 @@ public class GameWebActivity extends Activity implements BleDataInterface {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        BluetoothManager.getInstance().setBleDataInterface(null);
         if (mWebView != null) {
             mWebView.clearHistory();
             // A blank page is loaded and the view detached before destroy. Nulling mWebView makes

@@ -252,6 +252,12 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        BluetoothManager.getInstance().setBleDataInterface(null);
+    }
+
     Dialog disconnectDialog;
 
     @Override

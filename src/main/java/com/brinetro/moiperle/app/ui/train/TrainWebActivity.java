@@ -463,6 +463,7 @@ public class TrainWebActivity extends Activity implements BleDataInterface {
             gameVoice.release();
         if (gameFinish != null)
             gameFinish.release();
+        BluetoothManager.getInstance().setBleDataInterface(null);
         super.onDestroy();
     }
 

@@ -13,14 +13,19 @@ import android.widget.TextView;
 
 import com.brinetro.moiperle.app.AppTest;
 import com.brinetro.moiperle.app.R;
+import com.brinetro.moiperle.app.manage.BluetoothManager;
 import com.brinetro.moiperle.app.model.CodeWrapper;
 import com.brinetro.moiperle.app.model.EvaluatingBean;
+import com.brinetro.moiperle.app.ui.base.GeneralActivity;
+import com.brinetro.moiperle.app.ui.Navigation;
 import com.brinetro.moiperle.app.ui.home.HomeActivity;
 import com.inuker.bluetooth.library.BluetoothClient;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -104,6 +109,33 @@ public class SurveyTest extends AppTest {
         assertEquals(1, row.getRepetitions());
         assertEquals(2, row.getFast());
         assertEquals(1, row.getResult());
+    }
+
+    @Test
+    public void aLostDeviceOffersTheOpenSurveyToReconnect() {
+        login(registerPhone("abc123"), "abc123");
+        BluetoothManager manager = BluetoothManager.getInstance();
+        manager.openBluetooth();
+        manager.start();
+        waitFor(manager::isConnect);
+
+        // a survey opened and left: a later loss of the device is no business of its screen
+        Navigation.startSurveying(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(GeneralActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())
+                .setup().pause().stop().destroy();
+        BluetoothClient.setDeviceAvailable(false);
+        waitFor(() -> !manager.isConnect() && "设备断开连接".equals(ShadowToast.getTextOfLatestToast()));
+
+        BluetoothClient.setDeviceAvailable(true);
+        manager.start();
+        waitFor(manager::isConnect);
+        Navigation.startSurveying(RuntimeEnvironment.getApplication());
+        Activity surveying = start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        BluetoothClient.setDeviceAvailable(false);
+        tapInDialog("设备断开连接，重新连接");
+        Intent reconnect = next(surveying);
+        assertEquals("page_connect_device", reconnect.getStringExtra("page_intent"));
+        assertEquals(0, reconnect.getIntExtra("intent_type", -1));
     }
 
     /**
