@@ -16,8 +16,8 @@ import com.brinetro.moiperle.app.R;
 import com.brinetro.moiperle.app.manage.BluetoothManager;
 import com.brinetro.moiperle.app.model.CodeWrapper;
 import com.brinetro.moiperle.app.model.EvaluatingBean;
-import com.brinetro.moiperle.app.ui.base.GeneralActivity;
 import com.brinetro.moiperle.app.ui.Navigation;
+import com.brinetro.moiperle.app.ui.base.GeneralActivity;
 import com.brinetro.moiperle.app.ui.home.HomeActivity;
 import com.inuker.bluetooth.library.BluetoothClient;
 
