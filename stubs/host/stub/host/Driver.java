@@ -3,16 +3,20 @@
  * Robolectric's sandbox from SplashActivity and lets a person use it from the terminal. Like a phone
  * it grants the permissions the app asks for, runs the main looper and draws the windows in real
  * time, starts each activity the app starts (a stack; finished ones are destroyed), delivers alarms
- * when due and plays every sound as a 2 s clip. After each step it prints the screen: the activity
- * and its visible fragments, a new toast, the dialogs and pop-ups, and each visible view with its id
- * name and text ([hint] for an empty field, [x] for a checked box); a view of the app or a library
- * with no id or text that is no layout is shown by its class, e.g. WheelView. Commands, one a line
- * on standard input:
+ * when due and plays every sound as a 2 s clip. Its gallery and camera answer a second after the app
+ * opens them, with a one-colour picture (the camera's as its thumbnail); back before that cancels.
+ * After each step it prints the screen: the activity and its visible fragments, a new toast, the
+ * dialogs and pop-ups, and each visible view with its id name and text ([hint] for an empty field,
+ * [x] for a checked box); a view of the app or a library with no id or text that is no layout is
+ * shown by its class, e.g. WheelView. Commands, one a line on standard input:
  *   tap <id name or text>          click the first visible view with that id name or text (a view
- *                                  that nothing clicks: a finger taps its middle)
+ *                                  that nothing clicks: a finger taps its middle; a disabled one
+ *                                  can't be pressed)
  *   type <id name or hint> <text>  set the text of that field
  *   swipe left|right|up|down [name]  draw a finger across the screen, or across that view, that way
- *   back                           the back key, to the topmost window
+ *   back                           the back key, to the topmost window (or out of the gallery or camera)
+ *   restart                        close the app and open it again: its activities end, SplashActivity
+ *                                  starts; what it stored and the server's accounts stay
  *   wait <seconds> | screen | quit
  *   squeeze <pressure> <seconds>   the device reads that pressure (about 1000 at rest, lower is
  *                                  harder) for that long, then rests again
@@ -31,9 +35,12 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -75,7 +82,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -122,6 +133,9 @@ public class Driver {
         private boolean printed;
         private Toast shownToast;
         private Bitmap screen;
+        private Intent picking;
+        private Activity pickingFor;
+        private long pickedAt;
 
         @Test
         public void run() {
@@ -173,8 +187,8 @@ public class Driver {
         }
 
         private void command(String line) throws Exception {
-            if (!line.matches("(tap|type|page) \\S.*|swipe (left|right|up|down)( \\S.*)?|wait [\\d.]+|squeeze \\d+ [\\d.]+|back|screen")) {
-                System.out.println("命令: tap 名称或文字 | type 名称或提示 文字 | swipe left|right|up|down [名称] | back | wait 秒"
+            if (!line.matches("(tap|type|page) \\S.*|swipe (left|right|up|down)( \\S.*)?|wait [\\d.]+|squeeze \\d+ [\\d.]+|back|restart|screen")) {
+                System.out.println("命令: tap 名称或文字 | type 名称或提示 文字 | swipe left|right|up|down [名称] | back | restart | wait 秒"
                         + " | squeeze 压力 秒 | page 方法 参数... | screen | quit");
                 return;
             }
@@ -190,7 +204,8 @@ public class Driver {
                     // A text inside a clickable row or button: the click goes to the row or button.
                     View target = view;
                     while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-                    if (target.isClickable()) target.performClick();
+                    if (!target.isEnabled()) System.out.println("不可用 " + rest);
+                    else if (target.isClickable()) target.performClick();
                     else touch(view, 0, 0);
                     break;
                 }
@@ -208,12 +223,22 @@ public class Driver {
                     break;
                 }
                 case "back": {
+                    if (picking != null) {
+                        answerPicking(Activity.RESULT_CANCELED);
+                        break;
+                    }
                     List<View> roots = windows();
                     View root = roots.get(roots.size() - 1);
                     root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                     root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                     break;
                 }
+                case "restart":
+                    picking = null;
+                    stack.get(stack.size() - 1).pause().stop();
+                    while (!stack.isEmpty()) stack.remove(stack.size() - 1).destroy();
+                    stack.add(Robolectric.buildActivity(SplashActivity.class).setup());
+                    break;
                 case "wait":
                     runFor((long) (Double.parseDouble(rest) * 1000));
                     break;
@@ -309,6 +334,7 @@ public class Driver {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
             grantPermissions();
             deliverAlarm();
+            if (picking != null && System.nanoTime() >= pickedAt) answerPicking(Activity.RESULT_OK);
             startActivities();
             finishActivities();
             if (stack.isEmpty()) return;
@@ -360,12 +386,49 @@ public class Driver {
                     type = Class.forName(intent.getComponent().getClassName(), true,
                             RuntimeEnvironment.getApplication().getClassLoader()).asSubclass(Activity.class);
                 } catch (Exception e) {
-                    System.out.println("(打开外部页面: " + intent + ")");
+                    boolean gallery = Intent.ACTION_GET_CONTENT.equals(intent.getAction()) && "image/*".equals(intent.getType());
+                    if (gallery || MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())) {
+                        picking = intent;
+                        pickingFor = top();
+                        pickedAt = System.nanoTime() + 1_000_000_000L;
+                        System.out.println(gallery ? "(打开相册)" : "(打开相机)");
+                    } else {
+                        System.out.println("(打开外部页面: " + intent + ")");
+                    }
                     continue;
                 }
                 if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
                 stack.add(Robolectric.buildActivity(type, intent).setup());
             }
+        }
+
+        /** The gallery's or camera's answer to the activity that asked: a picture file, or the camera's thumbnail. */
+        private void answerPicking(int resultCode) {
+            Intent data = null;
+            boolean camera = MediaStore.ACTION_IMAGE_CAPTURE.equals(picking.getAction());
+            if (resultCode == Activity.RESULT_OK) {
+                Bitmap picture = camera ? Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888)
+                        : Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+                picture.eraseColor(camera ? Color.rgb(0x33, 0x66, 0xCC) : Color.rgb(0x33, 0x99, 0x66));
+                if (camera) {
+                    data = new Intent().putExtra("data", picture);
+                } else {
+                    try {
+                        File file = File.createTempFile("gallery", ".jpg");
+                        file.deleteOnExit();
+                        try (FileOutputStream out = new FileOutputStream(file)) {
+                            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                        }
+                        data = new Intent().setData(Uri.fromFile(file));
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                }
+            }
+            System.out.println(resultCode != Activity.RESULT_OK ? "(取消选择图片)" : camera ? "(拍下一张照片)" : "(选出一张图片)");
+            Intent request = picking;
+            picking = null;
+            Shadows.shadowOf(pickingFor).receiveResult(request, resultCode, data);
         }
 
         private void finishActivities() {
