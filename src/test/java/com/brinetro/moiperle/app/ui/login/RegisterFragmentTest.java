@@ -17,16 +17,29 @@ import com.brinetro.moiperle.app.PelvicApplication;
 import com.brinetro.moiperle.app.R;
 import com.brinetro.moiperle.app.config.SharePreManager;
 import com.brinetro.moiperle.app.ui.Navigation;
+import com.brinetro.moiperle.app.ui.base.GeneralActivity;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class RegisterFragmentTest extends AppTest {
 
-    private static Activity openRegister() {
+    private ActivityController<GeneralActivity> screen;
+
+    private Activity openRegister() {
         Navigation.startRegister(RuntimeEnvironment.getApplication());
-        return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        screen = Robolectric.buildActivity(GeneralActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return screen.setup().get();
+    }
+
+    /** The system destroys the closed screen, which stops its code countdown; left running, it ticks into later tests. */
+    @After
+    public void destroyRegister() {
+        screen.pause().stop().destroy();
     }
 
     /** Enters the account, asks for a code and waits for the button's countdown. */
