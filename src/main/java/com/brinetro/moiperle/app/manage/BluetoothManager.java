@@ -149,6 +149,8 @@ public class BluetoothManager {
     }
 
     private void searchDevice() {
+        // A new scan, also after a lost link, lets the next successful connection be used again.
+        isSearch = true;
         // 通过该处可传入搜索条件
         SearchRequest request = new SearchRequest.Builder().searchBluetoothLeDevice(5000, 2).build();
         getClient().search(request, mSearchResponse);
@@ -272,7 +274,7 @@ public class BluetoothManager {
                     } else if (content.contains("82")) {
                         //设备版本号
                         int length = Integer.parseInt(str.substring(6, 8),16);
-                        StringUtil.convertHexToString(str.substring(8, 8+length));
+                        StringUtil.convertHexToString(str.substring(8, 8+length*2));
                     } else if (content.contains("83")) {
                         //训练结果
                         if(str.substring(8, 10).equals("01")){

@@ -62,6 +62,12 @@ public class BluetoothManagerTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(received, samples.size());
 
+        // the link drops and the device is back for the new scan: the manager connects again
+        BluetoothClient.setDeviceAvailable(false);
+        BluetoothClient.setDeviceAvailable(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(manager::isConnect);
+
         manager.setBattery(false);
         stateSub.unsubscribe();
         batterySub.unsubscribe();

@@ -164,7 +164,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         mToolbarLogo = (ImageView) findViewById(R.id.toolbar_logo);
         mToolbarTitle = (TextView) findViewById(R.id.toolbar_title);
         if (mToolbarTitle != null) {
-            mToolbar.setTitleTextColor(isDark() ? Color.BLACK : Color.WHITE);
+            mToolbarTitle.setTextColor(isDark() ? Color.BLACK : Color.WHITE);
         }
 
         mBgTopIv = (ImageView) findViewById(R.id.bg_top_image);

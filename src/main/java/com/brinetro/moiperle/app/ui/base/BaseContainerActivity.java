@@ -9,8 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.brinetro.moiperle.app.R;
 
 /**
- * Hosts a single fragment in R.id.container. mFragment tracks the one currently shown for back
- * handling.
+ * Hosts a single fragment in R.id.container. Back asks the one currently shown there.
  */
 public abstract class BaseContainerActivity extends BaseActivity {
 
@@ -25,7 +24,7 @@ public abstract class BaseContainerActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only on first creation. After a restore, the fragment manager re-adds the fragment
-        // itself and mFragment stays null, so back falls through to the default.
+        // itself.
         if (savedInstanceState == null) {
             mFragment = buildFragment();
             Bundle bundle = getIntent().getExtras();
@@ -71,6 +70,7 @@ public abstract class BaseContainerActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
+        mFragment = getSupportFragmentManager().findFragmentById(R.id.container);
         if (mFragment == null){
             super.onBackPressed();
             return;

@@ -212,6 +212,7 @@ public abstract class BaseFragment extends RxFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissProgress();
     }
 
     public abstract int getContentLayout();

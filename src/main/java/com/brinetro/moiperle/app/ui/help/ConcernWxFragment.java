@@ -44,7 +44,6 @@ public class ConcernWxFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle loadStyle) {
-        loadData(LoadStyle.LOAD_DATA);
     }
 
     public class ConcernWxPresenter{

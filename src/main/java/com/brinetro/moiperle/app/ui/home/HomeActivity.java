@@ -68,16 +68,15 @@ public class HomeActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     public void subscribe() {
-        // Profile events can still arrive after the activity is gone, so the drawer is updated
-        // only while it is alive.
-        PublishEvent.UPDATE_USER_INFO.observeOn(AndroidSchedulers.mainThread()).subscribe(userBean -> {
+        // Both subscriptions end when the activity is destroyed.
+        PublishEvent.UPDATE_USER_INFO.compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(userBean -> {
             if (!isDestroyed()) {
                 updateUserData(userBean);
             }
         });
 
         // 切换到指定页面
-        PublishEvent.PAGE_TAG.observeOn(AndroidSchedulers.mainThread()).subscribe(tag -> {
+        PublishEvent.PAGE_TAG.compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(tag -> {
             setPage(tag);
         });
     }
@@ -192,6 +191,7 @@ public class HomeActivity extends BaseActivity {
         public void toAboutUs() {
             String url = "http://mp.weixin.qq.com/s?__biz=Mzg2MDE5ODgwOA==&mid=100000132&idx=1&sn=2d504db48189ba29f8fcbac17af6b1bc&chksm=4e2b4373795cca65dcf702cb2d900baa3cfc5c1453ad26279e6bc7d5a86393404726171e2683#rd";
             Navigation.startCommunityDetails(HomeActivity.this, 2, url, "隐私政策");
+            activityHomeBinding.menu.closeDrawer(GravityCompat.START);
         }
 
         /**

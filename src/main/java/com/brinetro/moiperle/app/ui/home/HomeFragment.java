@@ -135,7 +135,7 @@ public class HomeFragment extends BaseLoadFragment {
     @Override
     public void subscribe() {
         // Only the exact "ble_connected" state shows the battery bar. Every other state hides it.
-        PublishEvent.BLUETOOTH_CONNECT_STATE.observeOn(AndroidSchedulers.mainThread()).subscribe(string -> {
+        PublishEvent.BLUETOOTH_CONNECT_STATE.compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(string -> {
             if (isAdded()) {
                 if ("ble_connected".equals(string)) {
                     mViewBinding.llBleBattery.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class HomeFragment extends BaseLoadFragment {
             }
         });
 
-        PublishEvent.BLUETOOTH_BATTERY.observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
+        PublishEvent.BLUETOOTH_BATTERY.compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             if (isAdded()) {
                 // Thresholds: 100 or more shows full, 70 to 99 shows 75, 40 to 69 shows 50, 20 to
                 // 39 shows 25, and below 20 (including negatives) shows empty. For example, 69
@@ -164,13 +164,13 @@ public class HomeFragment extends BaseLoadFragment {
             }
         });
 
-        PublishEvent.UPDATE_USER_INFO.observeOn(AndroidSchedulers.mainThread()).subscribe(userBean -> {
+        PublishEvent.UPDATE_USER_INFO.compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(userBean -> {
             if (isAdded()) {
                 updateData(userBean);
             }
         });
 
-        PublishEvent.PAGE_SURVEY_REFRESH.observeOn(AndroidSchedulers.mainThread()).subscribe(str -> {
+        PublishEvent.PAGE_SURVEY_REFRESH.compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(str -> {
             // Only the survey refresh tag reloads the profile. Other strings on this stream are
             // ignored.
             if (isAdded() && str.equals("tag_survey_refresh")) {

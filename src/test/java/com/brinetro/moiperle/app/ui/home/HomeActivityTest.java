@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RadioButton;
@@ -21,7 +22,9 @@ import com.brinetro.moiperle.app.ui.Navigation;
 import com.brinetro.moiperle.app.ui.community.CommunityDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class HomeActivityTest extends AppTest {
 
@@ -60,6 +63,18 @@ public class HomeActivityTest extends AppTest {
         assertEquals(View.GONE, page.findViewById(R.id.iv_web_details).getVisibility());
         assertEquals(about.getStringExtra("intent_url"),
                 shadowOf((WebView) page.findViewById(R.id.web_community_details)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aClosedHomeNoLongerFollowsPageEvents() {
+        home();
+        ActivityController<HomeActivity> closed = Robolectric.buildActivity(HomeActivity.class).setup();
+        closed.pause().stop().destroy();
+
+        PublishEvent.PAGE_TAG.onNext(3);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, closed.get().activityHomeBinding.viewpagerContainer.getCurrentItem());
     }
 
     private static HomeActivity home() {

@@ -56,7 +56,7 @@ public class GlideFragment extends BaseLoadFragment {
         fragmentList.add(new Glide2Fragment());
         fragmentList.add(new Glide3Fragment());
         fragmentList.add(new Glide4Fragment());
-        ContentPagerAdapter adapter = new ContentPagerAdapter(getFragmentManager(), fragmentList);
+        ContentPagerAdapter adapter = new ContentPagerAdapter(getChildFragmentManager(), fragmentList);
         mViewBinding.vpGlide.setAdapter(adapter);
 
         mViewBinding.vpGlide.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
