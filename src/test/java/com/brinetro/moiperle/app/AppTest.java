@@ -33,13 +33,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import stub.server.BackendServer;
 
@@ -63,6 +66,14 @@ public abstract class AppTest {
         Field lastClick = CommonUtil.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, -500);
+        RxJavaPlugins.setErrorHandler(null);
+    }
+
+    /** From now on, collects the errors of answers that no code handles: on a phone they end the app. */
+    protected static List<Throwable> crashes() {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        return crashes;
     }
 
     /** The device switched on, in range and at rest, and the app not connected to it nor measuring, as in a new process. */

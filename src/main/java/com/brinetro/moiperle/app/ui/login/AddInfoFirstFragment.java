@@ -83,6 +83,7 @@ public class AddInfoFirstFragment extends BaseLoadFragment implements AddressInt
     @Override
     public void subscribe() {
         PublishEvent.HEAR_IAMGE
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uri -> {
                     File file = null;
@@ -99,7 +100,6 @@ public class AddInfoFirstFragment extends BaseLoadFragment implements AddressInt
 
     @Override
     public void loadData(LoadStyle style) {
-        loadData(LoadStyle.LOAD_DATA);
     }
 
     public class AddInfoFirstPresenter {

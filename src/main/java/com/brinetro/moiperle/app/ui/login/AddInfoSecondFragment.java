@@ -83,7 +83,6 @@ public class AddInfoSecondFragment extends BaseLoadFragment implements DatePicke
 
     @Override
     public void loadData(LoadStyle loadStyle) {
-        loadData(LoadStyle.LOAD_DATA);
     }
 
     public class AddInfoSecondPresenter {

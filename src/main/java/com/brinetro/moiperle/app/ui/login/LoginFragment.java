@@ -76,6 +76,7 @@ public class LoginFragment extends BaseLoadFragment {
                     mViewBinding.tvLoginConfirm.setEnabled(true);
                 }
             }else {
+                username = null;
                 mViewBinding.tvLoginConfirm.setBackgroundResource(R.drawable.bg_cccccc_round_22dp);
                 mViewBinding.tvLoginConfirm.setEnabled(false);
             }
@@ -89,6 +90,7 @@ public class LoginFragment extends BaseLoadFragment {
                     mViewBinding.tvLoginConfirm.setEnabled(true);
                 }
             }else {
+                password = null;
                 mViewBinding.tvLoginConfirm.setBackgroundResource(R.drawable.bg_cccccc_round_22dp);
                 mViewBinding.tvLoginConfirm.setEnabled(false);
             }
@@ -211,8 +213,11 @@ public class LoginFragment extends BaseLoadFragment {
 
                             PelvicApplication.getInstance().setUserBean(data.getData().getUser());
                             ToastUtil.showToast(getActivity(),"登陆成功");
-                            Navigation.startMain(getActivity());
-                            getActivity().finish();
+                            // The login is kept even when the screen was left before the answer.
+                            if (isAdded()) {
+                                Navigation.startMain(getActivity());
+                                getActivity().finish();
+                            }
                         } else {
                             //登陆失败
                             if (SharePreManager.getBoolean("node_login", false)) {
@@ -259,8 +264,11 @@ public class LoginFragment extends BaseLoadFragment {
                             SharePreManager.saveClass("node_login_info", data.getData().getUser());
                             PelvicApplication.getInstance().setUserBean(data.getData().getUser());
                             ToastUtil.showToast(getActivity(),"登陆成功");
-                            Navigation.startMain(getActivity());
-                            getActivity().finish();
+                            // The login is kept even when the screen was left before the answer.
+                            if (isAdded()) {
+                                Navigation.startMain(getActivity());
+                                getActivity().finish();
+                            }
                         } else {
                             //登陆失败
                             if (SharePreManager.getBoolean("node_login", false)) {
@@ -276,12 +284,11 @@ public class LoginFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(BaseLoadFragment.LoadStyle style) {
-        loadData(BaseLoadFragment.LoadStyle.LOAD_DATA);
     }
 
     //邮箱格式判断
     public boolean isEmail(String strEmail) {
-        String strPattern = "^([a-zA-Z0-9_\\-\\.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(\\]?)$";
+        String strPattern = "^([a-zA-Z0-9_\\-\\.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,}|[0-9]{1,3})(\\]?)$";
         Pattern p = Pattern.compile(strPattern);
         Matcher m = p.matcher(strEmail);
         return m.matches();

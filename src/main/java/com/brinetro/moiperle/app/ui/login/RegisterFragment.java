@@ -85,6 +85,7 @@ public class RegisterFragment extends BaseLoadFragment {
                     mViewBinding.tvRegisterNext.setEnabled(true);
                 }
             }else {
+                username = null;
                 mViewBinding.tvRegisterNext.setBackgroundResource(R.drawable.bg_cccccc_round_22dp);
                 mViewBinding.tvRegisterNext.setEnabled(false);
             }
@@ -98,6 +99,7 @@ public class RegisterFragment extends BaseLoadFragment {
                     mViewBinding.tvRegisterNext.setEnabled(true);
                 }
             }else {
+                code = null;
                 mViewBinding.tvRegisterNext.setBackgroundResource(R.drawable.bg_cccccc_round_22dp);
                 mViewBinding.tvRegisterNext.setEnabled(false);
             }
@@ -232,6 +234,7 @@ public class RegisterFragment extends BaseLoadFragment {
 
                     @Override
                     protected void onSuccess(CodeWrapper<VerificationBean> data) {
+                        if (!isAdded()) return;
                         if (data.getTotal() == 0) {
                             VerificationBean verificationBean=data.getData();
                             if(verificationBean!=null&&verificationBean.getVerification_code()!=null){
@@ -266,6 +269,7 @@ public class RegisterFragment extends BaseLoadFragment {
 
                     @Override
                     protected void onSuccess(CodeWrapper<VerificationBean> data) {
+                        if (!isAdded()) return;
                         if (data.getTotal() == 0) {
                             VerificationBean verificationBean=data.getData();
                             if(verificationBean!=null&&verificationBean.getVerification_code()!=null){
@@ -283,7 +287,6 @@ public class RegisterFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(BaseLoadFragment.LoadStyle style) {
-        loadData(BaseLoadFragment.LoadStyle.LOAD_DATA);
     }
 
     /**

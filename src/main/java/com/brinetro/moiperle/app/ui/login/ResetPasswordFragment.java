@@ -49,7 +49,6 @@ public class ResetPasswordFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle style) {
-        loadData(LoadStyle.LOAD_DATA);
     }
 
     public class ResetPasswordPresenter {
@@ -66,6 +65,7 @@ public class ResetPasswordFragment extends BaseLoadFragment {
                     mViewBinding.tvResetConfirm.setEnabled(true);
                 }
             }else{
+                password1 = null;
                 mViewBinding.tvResetConfirm.setBackgroundResource(R.drawable.bg_cccccc_round_22dp);
                 mViewBinding.tvResetConfirm.setEnabled(false);
             }
@@ -79,6 +79,7 @@ public class ResetPasswordFragment extends BaseLoadFragment {
                     mViewBinding.tvResetConfirm.setEnabled(true);
                 }
             }else{
+                password2 = null;
                 mViewBinding.tvResetConfirm.setBackgroundResource(R.drawable.bg_cccccc_round_22dp);
                 mViewBinding.tvResetConfirm.setEnabled(false);
             }
@@ -135,6 +136,7 @@ public class ResetPasswordFragment extends BaseLoadFragment {
 
                     @Override
                     protected void onSuccess(CodeWrapper<LoginBean> response) {
+                        if (!isAdded()) return;
                         if(response.getTotal() == 0){
                             ToastUtil.showToast(getActivity(), getString(R.string.password_reset_success));
                             getActivity().finish();

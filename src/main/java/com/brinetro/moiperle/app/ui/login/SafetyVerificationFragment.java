@@ -35,7 +35,7 @@ public class SafetyVerificationFragment extends BaseLoadFragment {
 
         pageType = getActivity().getIntent().getIntExtra("intent_type", 0);
         if(pageType == 0){
-            mViewBinding.etForgetUsername.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            mViewBinding.etForgetUsername.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }else{
             mViewBinding.etForgetUsername.setInputType(InputType.TYPE_CLASS_PHONE);
         }
@@ -53,7 +53,6 @@ public class SafetyVerificationFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle style) {
-        loadData(LoadStyle.LOAD_DATA);
     }
 
     public class SafetyVerificationPresenter {
@@ -68,6 +67,7 @@ public class SafetyVerificationFragment extends BaseLoadFragment {
                     mViewBinding.tvForgetNext.setEnabled(true);
                 }
             }else{
+                username = null;
                 mViewBinding.tvForgetNext.setBackgroundResource(R.drawable.bg_cccccc_round_22dp);
                 mViewBinding.tvForgetNext.setEnabled(false);
             }
@@ -81,6 +81,7 @@ public class SafetyVerificationFragment extends BaseLoadFragment {
                     mViewBinding.tvForgetNext.setEnabled(true);
                 }
             }else{
+                code = null;
                 mViewBinding.tvForgetNext.setBackgroundResource(R.drawable.bg_cccccc_round_22dp);
                 mViewBinding.tvForgetNext.setEnabled(false);
             }
@@ -156,6 +157,7 @@ public class SafetyVerificationFragment extends BaseLoadFragment {
 
                     @Override
                     protected void onSuccess(CodeWrapper<VerificationBean> response) {
+                        if (!isAdded()) return;
                         if(response.getTotal() == 0){
                             VerificationBean verificationBean = response.getData();
                             if(verificationBean != null && verificationBean.getVerification_code() != null){

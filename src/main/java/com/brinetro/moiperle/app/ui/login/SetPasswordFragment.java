@@ -54,7 +54,6 @@ public class SetPasswordFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle style) {
-        loadData(LoadStyle.LOAD_DATA);
     }
 
     public class SetPasswordPresenter {
@@ -71,6 +70,7 @@ public class SetPasswordFragment extends BaseLoadFragment {
                     mViewBinding.tvSetConfirm.setEnabled(true);
                 }
             }else{
+                password1 = null;
                 mViewBinding.tvSetConfirm.setBackgroundResource(R.drawable.bg_cccccc_round_22dp);
                 mViewBinding.tvSetConfirm.setEnabled(false);
             }
@@ -84,6 +84,7 @@ public class SetPasswordFragment extends BaseLoadFragment {
                     mViewBinding.tvSetConfirm.setEnabled(true);
                 }
             }else{
+                password2 = null;
                 mViewBinding.tvSetConfirm.setBackgroundResource(R.drawable.bg_cccccc_round_22dp);
                 mViewBinding.tvSetConfirm.setEnabled(false);
             }
@@ -150,7 +151,9 @@ public class SetPasswordFragment extends BaseLoadFragment {
                     @Override
                     protected void onSuccess(CodeWrapper<RegisterBean> response) {
                         if(response.getTotal() == 0){
-                            ToastUtil.showToast(getActivity(), getString(R.string.password_set_success));
+                            if (isAdded()) {
+                                ToastUtil.showToast(getActivity(), getString(R.string.password_set_success));
+                            }
                             loginPost(username, password);
                         }else{
                             ToastUtil.showToast(getActivity(), response.getMsg());
@@ -177,7 +180,9 @@ public class SetPasswordFragment extends BaseLoadFragment {
                     @Override
                     protected void onSuccess(CodeWrapper<RegisterBean> response) {
                         if(response.getTotal() == 0){
-                            ToastUtil.showToast(getActivity(), getString(R.string.password_set_success));
+                            if (isAdded()) {
+                                ToastUtil.showToast(getActivity(), getString(R.string.password_set_success));
+                            }
                             loginEmail(username, password);
                         }else{
                             ToastUtil.showToast(getActivity(), response.getMsg());
@@ -211,8 +216,11 @@ public class SetPasswordFragment extends BaseLoadFragment {
                             SharePreManager.saveClass("node_login_info", response.getData().getUser());
                             //单例
                             PelvicApplication.getInstance().setUserBean(response.getData().getUser());
-                            Navigation.startAddInfoFirst(getActivity(), response.getData().getUser().getId());
-                            getActivity().finish();
+                            // The account is set up and logged in even when the screen was left before the answer.
+                            if (isAdded()) {
+                                Navigation.startAddInfoFirst(getActivity(), response.getData().getUser().getId());
+                                getActivity().finish();
+                            }
                         }else{
                             ToastUtil.showToast(getActivity(), response.getMsg());
                         }
@@ -245,8 +253,11 @@ public class SetPasswordFragment extends BaseLoadFragment {
                             SharePreManager.saveClass("node_login_info", response.getData().getUser());
                             //单例
                             PelvicApplication.getInstance().setUserBean(response.getData().getUser());
-                            Navigation.startAddInfoFirst(getActivity(), response.getData().getUser().getId());
-                            getActivity().finish();
+                            // The account is set up and logged in even when the screen was left before the answer.
+                            if (isAdded()) {
+                                Navigation.startAddInfoFirst(getActivity(), response.getData().getUser().getId());
+                                getActivity().finish();
+                            }
                         }else{
                             ToastUtil.showToast(getActivity(), response.getMsg());
                         }

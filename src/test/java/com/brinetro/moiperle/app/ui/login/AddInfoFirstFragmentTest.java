@@ -19,14 +19,18 @@ import android.widget.TextView;
 import com.brinetro.moiperle.app.AppTest;
 import com.brinetro.moiperle.app.R;
 import com.brinetro.moiperle.app.ui.Navigation;
+import com.brinetro.moiperle.app.ui.base.GeneralActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
 
 public class AddInfoFirstFragmentTest extends AppTest {
 
@@ -34,6 +38,10 @@ public class AddInfoFirstFragmentTest extends AppTest {
     public void filledPageOpensStepTwoWithItsValues() throws IOException {
         int id = login(registerPhone("abc123"), "abc123").getId();
         Application app = RuntimeEnvironment.getApplication();
+        // a page closed before no longer takes (and uploads) the picked image
+        List<Throwable> crashes = crashes();
+        Navigation.startAddInfoFirst(app, id);
+        Robolectric.buildActivity(GeneralActivity.class, shadowOf(app).getNextStartedActivity()).setup().pause().stop().destroy();
         Navigation.startAddInfoFirst(app, id);
         Activity page = start(shadowOf(app).getNextStartedActivity());
         View next = page.findViewById(R.id.tv_add_info_next);
@@ -64,6 +72,7 @@ public class AddInfoFirstFragmentTest extends AppTest {
         assertEquals("1.6", second.getStringExtra("intent_height"));
         assertEquals("50", second.getStringExtra("intent_weigth"));
         assertTrue(second.getStringExtra("intent_header"), second.getStringExtra("intent_header").startsWith("/openapi/file/view?md5="));
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     private static Uri picture(Context context) throws IOException {

@@ -14,10 +14,16 @@ import com.brinetro.moiperle.app.AppTest;
 import com.brinetro.moiperle.app.R;
 import com.brinetro.moiperle.app.config.SharePreManager;
 import com.brinetro.moiperle.app.ui.Navigation;
+import com.brinetro.moiperle.app.ui.base.GeneralActivity;
 import com.brinetro.moiperle.app.ui.home.HomeActivity;
 
 import org.junit.Test;
+
+import java.util.Collections;
+import java.util.List;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginFragmentTest extends AppTest {
@@ -69,6 +75,23 @@ public class LoginFragmentTest extends AppTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, SharePreManager.getInt("node_login_type", -1));
         assertEquals(email, SharePreManager.getString("node_username"));
+    }
+
+    @Test
+    public void aLoginAnsweredAfterTheScreenClosedIsKept() {
+        String phone = registerPhone("abc123");
+        Navigation.startLogin(RuntimeEnvironment.getApplication());
+        ActivityController<GeneralActivity> login = Robolectric.buildActivity(GeneralActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+
+        List<Throwable> crashes = crashes();
+        logIn(login.get(), phone, "abc123");
+        login.pause().stop().destroy();
+
+        waitFor(() -> phone.equals(SharePreManager.getString("node_username")));
+        assertTrue(SharePreManager.getBoolean("node_login", false));
+        assertNull(shadowOf(login.get()).getNextStartedActivity());
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test

@@ -86,6 +86,24 @@ public class RegisterFragmentTest extends AppTest {
     }
 
     @Test
+    public void leavingSetPasswordBeforeTheAnswerStillLogsIn() {
+        String phone = newPhone();
+        Activity register = openRegister();
+        sendCode(register, phone);
+        enterCode(register, server.lastCode(phone));
+        ActivityController<GeneralActivity> setPassword = Robolectric.buildActivity(GeneralActivity.class, next(register)).setup();
+
+        ((EditText) setPassword.get().findViewById(R.id.et_set_password)).setText("abc123");
+        ((EditText) setPassword.get().findViewById(R.id.et_set_password_again)).setText("abc123");
+        click(setPassword.get().findViewById(R.id.tv_set_confirm));
+        setPassword.pause().stop().destroy();
+
+        waitFor(() -> phone.equals(SharePreManager.getString("node_username")));
+        assertTrue(SharePreManager.getBoolean("node_login", false));
+        assertNull(shadowOf(setPassword.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void emailCodeAndPasswordLogInByEmail() {
         String email = newPhone() + "@example.com";
         Activity register = openRegister();
