@@ -33,6 +33,7 @@ public class CommunityFragmentTest extends AppTest {
         waitFor(() -> articles.getChildCount() == 4);
         assertEquals("凯格尔运动怎么做",
                 ((TextView) articles.getChildAt(2).findViewById(R.id.tv_community_title)).getText().toString());
+        assertEquals(articles.getWidth(), articles.getChildAt(2).getWidth());
 
         ViewGroup refresh = home.findViewById(R.id.refresh_community);
         View spinner = spinner(refresh);

@@ -35,7 +35,7 @@ public class TrainMasterAdapter extends RecyclerView.Adapter<TrainMasterAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_train_master_layout, null);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_train_master_layout, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }

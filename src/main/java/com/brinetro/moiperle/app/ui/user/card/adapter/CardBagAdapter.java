@@ -38,7 +38,7 @@ public class CardBagAdapter extends RecyclerView.Adapter<CardBagAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext())
-                .inflate(R.layout.item_card_bag, null);
+                .inflate(R.layout.item_card_bag, viewGroup, false);
         return new ViewHolder(view);
     }
 

@@ -29,7 +29,7 @@ public class ScoreHistoryAdapter extends RecyclerView.Adapter<ScoreHistoryAdapte
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_score_history, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_score_history, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
