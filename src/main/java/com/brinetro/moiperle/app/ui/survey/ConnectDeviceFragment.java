@@ -93,7 +93,7 @@ public class ConnectDeviceFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle loadStyle) {
-        loadData(loadStyle.LOAD_DATA);
+
     }
 
     public class ConnectDevicePresenter {

@@ -142,7 +142,7 @@ public class TrainEndFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle style) {
-        loadData(LoadStyle.LOAD_DATA);
+
     }
 
     /**

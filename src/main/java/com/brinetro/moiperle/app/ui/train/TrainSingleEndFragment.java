@@ -225,7 +225,7 @@ public class TrainSingleEndFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle loadStyle) {
-        loadData(LoadStyle.LOAD_DATA);
+
     }
 
 

@@ -93,7 +93,7 @@ public class TrainStartFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle loadStyle) {
-        loadData(LoadStyle.LOAD_DATA);
+
     }
 
     /**
