@@ -175,9 +175,12 @@ public class GameWebActivity extends Activity implements BleDataInterface {
             // away.
             if(typeId == 10015 || typeId == 10018) {
                 new Handler().postDelayed(()->{
-                    gameStart.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                    gameStart.start();
-                    gameStart.setVolume(1.0f,1.0f);
+                    // onDestroy releases the player and nulls the field if the page closes first.
+                    if(gameStart != null) {
+                        gameStart.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                        gameStart.start();
+                        gameStart.setVolume(1.0f,1.0f);
+                    }
                 },1000);
             } else {
                 gameStart.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -377,7 +380,15 @@ public class GameWebActivity extends Activity implements BleDataInterface {
             gameVoice.release();
             gameVoice = null;
         }
-
+        if (gameStart != null) {
+            gameStart.release();
+            gameStart = null;
+        }
+        if (gameFinish != null) {
+            gameFinish.release();
+            gameFinish = null;
+        }
+        stopTimer();
     }
 
     /**

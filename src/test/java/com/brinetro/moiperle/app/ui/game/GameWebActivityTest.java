@@ -1,11 +1,14 @@
 package com.brinetro.moiperle.app.ui.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.SystemClock;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,17 +16,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinetro.moiperle.app.AppTest;
 import com.brinetro.moiperle.app.R;
 import com.brinetro.moiperle.app.config.SharePreManager;
+import com.brinetro.moiperle.app.config.SystemConfig;
+import com.brinetro.moiperle.app.manage.BluetoothManager;
 import com.brinetro.moiperle.app.model.GameHistoryBean;
+import com.brinetro.moiperle.app.ui.Navigation;
 import com.brinetro.moiperle.app.ui.home.HomeActivity;
 import com.brinetro.moiperle.app.util.WebContrl;
 import com.brinetro.moiperle.app.view.NoScollWebView;
 import com.inuker.bluetooth.library.BluetoothClient;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,5 +78,37 @@ public class GameWebActivityTest extends AppTest {
         assertEquals(7, top.get(6).getRank());
         assertEquals(Integer.valueOf(20), top.get(9).getScore());
         waitFor(() -> "游戏记录已保存，积分+2".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void leavingTheRelaxGameReleasesItsSoundsAndStopsItsTimer() throws Exception {
+        BluetoothManager.getInstance().openBluetooth();
+        BluetoothManager.getInstance().start();
+        waitFor(BluetoothManager.getInstance()::isConnect);
+        Navigation.startGameWeb(RuntimeEnvironment.getApplication(), SystemConfig.GAME_URL + "/game5/index.html", 10019);
+        ActivityController<GameWebActivity> controller = Robolectric.buildActivity(GameWebActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        GameWebActivity game = controller.get();
+        ShadowWebView page = shadowOf((WebView) ((NoScollWebView) game.findViewById(R.id.show_webview)).getView());
+        WebContrl webCtrl = (WebContrl) page.getJavascriptInterface("webCtrl");
+        webCtrl.game_start();
+        webCtrl.start_power();
+        long calibrated = SystemClock.uptimeMillis() + 4000;
+        waitFor(() -> SystemClock.uptimeMillis() > calibrated);
+        BluetoothClient.setPressure(600);
+        waitFor(() -> "javascript:valid_hits(380)".equals(page.getLastLoadedUrl()));
+
+        MediaPlayer start = player(game, "gameStart");
+        MediaPlayer finish = player(game, "gameFinish");
+        controller.pause().stop().destroy();
+        assertNull(game.mTimer);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(start).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(finish).getState());
+    }
+
+    private static MediaPlayer player(GameWebActivity game, String name) throws Exception {
+        Field field = GameWebActivity.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return (MediaPlayer) field.get(game);
     }
 }
