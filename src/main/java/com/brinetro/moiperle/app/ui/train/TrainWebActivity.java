@@ -149,6 +149,11 @@ public class TrainWebActivity extends Activity implements BleDataInterface {
 
     @SuppressLint("HandlerLeak")
     private void initVoice() {
+        // next_game runs this again, so the players of the previous game are released first.
+        if (gameFinish != null)
+            gameFinish.release();
+        if (gameVoice != null)
+            gameVoice.release();
         gameFinish = MediaPlayer.create(this, R.raw.game_finish);
         // game_type must be one of 10015 to 10020, because gameVoice is used right after this
         // chain.
@@ -415,6 +420,7 @@ public class TrainWebActivity extends Activity implements BleDataInterface {
             relaxVoice.setAudioStreamType(AudioManager.STREAM_MUSIC);
             relaxVoice.start();
             relaxVoice.setVolume(1f, 1f);
+            relaxVoice.setOnCompletionListener(MediaPlayer::release);
         }).start();
 
     }
@@ -426,6 +432,7 @@ public class TrainWebActivity extends Activity implements BleDataInterface {
             shrinkVoice.setAudioStreamType(AudioManager.STREAM_MUSIC);
             shrinkVoice.start();
             shrinkVoice.setVolume(1f, 1f);
+            shrinkVoice.setOnCompletionListener(MediaPlayer::release);
         }).start();
 
     }
@@ -463,6 +470,12 @@ public class TrainWebActivity extends Activity implements BleDataInterface {
             gameVoice.release();
         if (gameFinish != null)
             gameFinish.release();
+        // Each prompt releases itself when it ends; the last ones may still be playing.
+        if (relaxVoice != null)
+            relaxVoice.release();
+        if (shrinkVoice != null)
+            shrinkVoice.release();
+        stopTimer();
         BluetoothManager.getInstance().setBleDataInterface(null);
         super.onDestroy();
     }
@@ -505,12 +518,12 @@ public class TrainWebActivity extends Activity implements BleDataInterface {
         if (Integer.valueOf(positions[position]) + 10015 == 10015) {
             score = ScoreUtil.getGame1Score(powerMax);
         }else if (Integer.valueOf(positions[position]) + 10015 == 10016) {
-            // For game 10016 the score is the total of all start-to-end intervals. The last start
-            // has no end frame, so it is closed by the game's end time. Starts at 10 and 20, an
-            // end at 15 and endTime 27 give 5 + 7 = 12.
+            // For game 10016 the score is the total of all start-to-end intervals. A last start
+            // with no end frame is closed by the game's end time. Starts at 10 and 20, an end at
+            // 15 and endTime 27 give 5 + 7 = 12.
             int total = 0;
             for (int i = 0; i < start_times.size(); i++) {
-                if (i != start_times.size() - 1) {
+                if (i < end_times.size()) {
                     int start = (int) (Double.valueOf(start_times.get(i)) * 1000 / 1000 );
                     int end = (int) (Double.valueOf(end_times.get(i)) * 1000 / 1000 );
                     total += (end - start);
@@ -579,9 +592,13 @@ public class TrainWebActivity extends Activity implements BleDataInterface {
             tvDialogSurveyDesc.setText(desc);
             contentView.findViewById(R.id.tv_dialog_survey).setOnClickListener(v -> {
                 dialog.dismiss();
-                // A restart goes back to the default baseline of 1023. It releases both players,
-                // and loadInitData then creates them again and recalibrates.
+                // A restart goes back to the default baseline of 1023, with no samples or peak
+                // kept. It releases both players, and loadInitData then creates them again and
+                // recalibrates.
                 initialValue = 1023;
+                count = 0;
+                values = 0;
+                powerMax = 0;
                 if (gameVoice != null) {
                     gameVoice.stop();
                     gameVoice.release();

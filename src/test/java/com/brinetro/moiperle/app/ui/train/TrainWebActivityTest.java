@@ -1,15 +1,18 @@
 package com.brinetro.moiperle.app.ui.train;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.SystemClock;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.brinetro.moiperle.app.AppTest;
 import com.brinetro.moiperle.app.R;
+import com.brinetro.moiperle.app.manage.BluetoothManager;
 import com.brinetro.moiperle.app.model.CodeWrapper;
 import com.brinetro.moiperle.app.model.TrainBean;
 import com.brinetro.moiperle.app.ui.Navigation;
@@ -18,7 +21,10 @@ import com.brinetro.moiperle.app.view.NoScollWebView;
 import com.inuker.bluetooth.library.BluetoothClient;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -58,6 +64,52 @@ public class TrainWebActivityTest extends AppTest {
         assertEquals(1, records.getRows().size());
         assertEquals(10010, records.getRows().get(0).getType_id());
         assertEquals(447, records.getRows().get(0).getScore());
+    }
+
+    @Test
+    public void holdGameScoresTheHeldSpansAndItsPromptsAreReleased() {
+        // 突破期, fifth game: 10016, held from 1000 to 1005 in a game that ends at 1030
+        ActivityController<TrainWebActivity> controller = open(4, 10011);
+        TrainWebActivity game = controller.get();
+        WebContrl webCtrl = (WebContrl) page(game).getJavascriptInterface("webCtrl");
+        webCtrl.game_start();
+        webCtrl.relaxVoice();
+        webCtrl.shrinkVoice();
+        waitFor(() -> game.relaxVoice != null && game.shrinkVoice != null);
+        webCtrl.game_frame("1000", 1);
+        webCtrl.game_frame("1005", 0);
+        webCtrl.game_finish("1000", "1030", "0");
+
+        assertEquals("62", text(follow(game), R.id.tv_end_train_value));
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.relaxVoice).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.shrinkVoice).getState());
+    }
+
+    @Test
+    public void leavingTheRelaxGameStopsItsTimer() {
+        BluetoothManager.getInstance().openBluetooth();
+        BluetoothManager.getInstance().start();
+        waitFor(BluetoothManager.getInstance()::isConnect);
+        // 蜕变期, second game: 10019
+        ActivityController<TrainWebActivity> controller = open(1, 10012);
+        ShadowWebView page = page(controller.get());
+        WebContrl webCtrl = (WebContrl) page.getJavascriptInterface("webCtrl");
+        webCtrl.game_start();
+        webCtrl.start_power();
+        long calibrated = SystemClock.uptimeMillis() + 4000;
+        waitFor(() -> SystemClock.uptimeMillis() > calibrated);
+        BluetoothClient.setPressure(600);
+        waitFor(() -> "javascript:valid_hits(380)".equals(page.getLastLoadedUrl()));
+
+        controller.pause().stop().destroy();
+        assertNull(controller.get().mTimer);
+    }
+
+    private static ActivityController<TrainWebActivity> open(int position, int type) {
+        Application app = RuntimeEnvironment.getApplication();
+        Navigation.startTrainWeb(app, position, type, null);
+        return Robolectric.buildActivity(TrainWebActivity.class, shadowOf(app).getNextStartedActivity()).setup();
     }
 
     /** The game page: the system web view that the X5 view wraps. */
