@@ -1,8 +1,10 @@
 package com.brinetro.moiperle.app.ui.train;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +17,7 @@ import com.brinetro.moiperle.app.ui.movie.play.VideoPlayActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class TrainMasterFragmentTest extends AppTest {
 
@@ -41,7 +44,15 @@ public class TrainMasterFragmentTest extends AppTest {
         assertEquals("认识盆底肌", title.getText().toString());
         articles.getChildAt(0).findViewById(R.id.ll_item_train_master_contain).performClick();
 
-        VideoPlayActivity video = follow(host);
-        assertEquals("认识盆底肌", ((TextView) video.findViewById(R.id.tv_video_title)).getText().toString());
+        ActivityController<VideoPlayActivity> video = Robolectric.buildActivity(VideoPlayActivity.class, next(host)).setup();
+        assertEquals("认识盆底肌", ((TextView) video.get().findViewById(R.id.tv_video_title)).getText().toString());
+
+        // the two pressure charts of a started training come back when the screen is re-created (rotation)
+        video.get().findViewById(R.id.tv_start_train).performClick();
+        waitFor(() -> find(video.get().getWindow().getDecorView(), "你的-盆底肌压力值") != null);
+        video.recreate();
+        View screen = video.get().getWindow().getDecorView();
+        assertNotNull(find(screen, "大师-盆底肌压力值"));
+        assertNotNull(find(screen, "你的-盆底肌压力值"));
     }
 }

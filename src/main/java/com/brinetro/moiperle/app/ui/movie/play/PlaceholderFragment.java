@@ -40,8 +40,16 @@ public class PlaceholderFragment extends Fragment implements BleDataInterface {
     List<Float> y_values = new ArrayList<>();
     private int tag;
 
+    /**
+     * Used by the system when it re-creates the fragment; the tag comes back from the arguments.
+     */
+    public PlaceholderFragment() {
+    }
+
     public PlaceholderFragment(int tag) {
-        this.tag = tag;
+        Bundle args = new Bundle();
+        args.putInt("tag", tag);
+        setArguments(args);
     }
 
     @Override
@@ -63,6 +71,7 @@ public class PlaceholderFragment extends Fragment implements BleDataInterface {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        tag = getArguments().getInt("tag");
         setHasOptionsMenu(true);
         View rootView = inflater.inflate(R.layout.fragment_preview_line_chart, container, false);
         TextView title = (TextView) rootView.findViewById(R.id.title);
@@ -146,9 +155,9 @@ public class PlaceholderFragment extends Fragment implements BleDataInterface {
         int numValues = 40;
 
 
-        // Appends all 39 master values again on every call. As with live readings, 1000 becomes 24
-        // and 0 becomes 1024.
-        if (tag == 0) {
+        // Puts the 39 master values in front of the live readings once, on the first call. As with
+        // live readings, 1000 becomes 24 and 0 becomes 1024.
+        if (tag == 0 && y_values.isEmpty()) {
             for (int data_progress : masterData) {
                 y_values.add((float) (1024 - data_progress));
             }
@@ -170,8 +179,14 @@ public class PlaceholderFragment extends Fragment implements BleDataInterface {
         List<Line> lines = new ArrayList<Line>();
         lines.add(line);
 
+        LineChartData styled = data;
         data = new LineChartData(lines);
         data.setAxisXBottom(new Axis());
+        // Once onCreateView has styled the axes, the chart keeps them for each new reading.
+        if (styled != null) {
+            data.setAxisXBottom(styled.getAxisXBottom());
+            data.setAxisYLeft(styled.getAxisYLeft());
+        }
         // Preview data is a separate copy so the drawn data is not modified.
         previewData = new LineChartData(data);
         previewData.getLines().get(0).setColor(ChartUtils.DEFAULT_DARKEN_COLOR);
