@@ -17,6 +17,7 @@ import com.brinetro.moiperle.app.ui.base.BaseLoadFragment;
 import com.brinetro.moiperle.app.util.DialogUtil;
 import com.brinetro.moiperle.app.util.ToastUtil;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -29,6 +30,7 @@ public class ConnectDeviceFragment extends BaseLoadFragment {
     Dialog dialog;
     int page_type;
     int sub_type;
+    private Subscription connectSubscription;
 
     @Override
     public int getContentLayout() {
@@ -54,7 +56,7 @@ public class ConnectDeviceFragment extends BaseLoadFragment {
     public void subscribe() {
         Glide.with(getActivity()).load(R.mipmap.image_connect).into(mViewBinding.ivConnectDeviceImage);
         //连接设备
-        PublishEvent.BLUETOOTH_CONNECT_STATE.observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> {
+        connectSubscription = PublishEvent.BLUETOOTH_CONNECT_STATE.observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> {
             if (isAdded()) {
                 if (page_type == 0) {
                     if (dialog == null || !dialog.isShowing()) {
@@ -90,6 +92,11 @@ public class ConnectDeviceFragment extends BaseLoadFragment {
 
     }
 
+
+    @Override
+    public void unsubscribe() {
+        connectSubscription.unsubscribe();
+    }
 
     @Override
     public void loadData(LoadStyle loadStyle) {

@@ -235,6 +235,9 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
                 maxPower = 0;
                 mViewBinding.progressBarSurveying.setProgress(0);
                 if (isStop) {
+                    // Disarmed so that later samples do not stop the stage again and take a new
+                    // end time.
+                    isStop = false;
                     stopSurvey();
                 } else {
                     if (mCurrentStage == 3) {
@@ -256,6 +259,11 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
     public void onDestroy() {
         super.onDestroy();
         BluetoothManager.getInstance().setBleDataInterface(null);
+        stopTimer();
+        for (MediaPlayer voice : new MediaPlayer[]{voice1, voice3, voice4, voice5, voiceS1, voiceS2, voiceS3, voiceS4}) {
+            if (voice != null)
+                voice.release();
+        }
     }
 
     Dialog disconnectDialog;
