@@ -17,7 +17,6 @@ import com.brinetro.moiperle.app.ui.base.BaseLoadFragment;
 import com.brinetro.moiperle.app.util.DialogUtil;
 import com.brinetro.moiperle.app.util.ToastUtil;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -30,7 +29,6 @@ public class ConnectDeviceFragment extends BaseLoadFragment {
     Dialog dialog;
     int page_type;
     int sub_type;
-    private Subscription connectSubscription;
 
     @Override
     public int getContentLayout() {
@@ -56,7 +54,7 @@ public class ConnectDeviceFragment extends BaseLoadFragment {
     public void subscribe() {
         Glide.with(getActivity()).load(R.mipmap.image_connect).into(mViewBinding.ivConnectDeviceImage);
         //连接设备
-        connectSubscription = PublishEvent.BLUETOOTH_CONNECT_STATE.observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> {
+        PublishEvent.BLUETOOTH_CONNECT_STATE.compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> {
             if (isAdded()) {
                 if (page_type == 0) {
                     if (dialog == null || !dialog.isShowing()) {
@@ -92,11 +90,6 @@ public class ConnectDeviceFragment extends BaseLoadFragment {
 
     }
 
-
-    @Override
-    public void unsubscribe() {
-        connectSubscription.unsubscribe();
-    }
 
     @Override
     public void loadData(LoadStyle loadStyle) {
