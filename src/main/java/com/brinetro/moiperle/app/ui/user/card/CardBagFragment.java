@@ -60,7 +60,7 @@ public class CardBagFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle loadStyle) {
-        this.loadData(LoadStyle.LOAD_DATA);
+        loadCardList(0, 100);
     }
 
     /**

@@ -66,7 +66,6 @@ public class CardDetailsFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle loadStyle) {
-        this.loadData(LoadStyle.LOAD_DATA);
     }
 
     Dialog dialog;

@@ -73,7 +73,7 @@ public class HealthFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle loadStyle) {
-        loadData(LoadStyle.LOAD_DATA);
+        getEvaluatingResultList();
     }
 
     public void getEvaluatingResultList() {

@@ -39,7 +39,6 @@ public class RateFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle loadStyle) {
-        loadData(LoadStyle.LOAD_DATA);
 
     }
 

@@ -68,7 +68,6 @@ public class RemindFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle loadStyle) {
-        loadData(LoadStyle.LOAD_DATA);
 
     }
 

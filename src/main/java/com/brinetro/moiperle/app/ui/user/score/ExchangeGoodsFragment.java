@@ -49,7 +49,6 @@ public class ExchangeGoodsFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle loadStyle) {
-        loadData(LoadStyle.LOAD_DATA);
 
     }
 

@@ -56,7 +56,7 @@ public class ScoreExchangeFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle loadStyle) {
-        loadData(LoadStyle.LOAD_DATA);
+        loadScoreExchangeList(0, 100);
 
     }
 

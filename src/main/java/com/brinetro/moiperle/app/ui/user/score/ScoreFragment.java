@@ -74,7 +74,8 @@ public class ScoreFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle loadStyle) {
-        loadData(LoadStyle.LOAD_DATA);
+        loadScoreExchangeList(0, 3);
+        loadScoreHistoryList(0, 3);
 
     }
 

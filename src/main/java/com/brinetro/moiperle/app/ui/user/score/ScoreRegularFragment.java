@@ -61,7 +61,6 @@ public class ScoreRegularFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle loadStyle) {
-        loadData(LoadStyle.LOAD_DATA);
     }
 
     public class ScoreRegularPresenter {

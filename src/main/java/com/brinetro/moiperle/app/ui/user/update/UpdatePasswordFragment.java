@@ -51,7 +51,6 @@ public class UpdatePasswordFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle loadStyle) {
-        loadData(LoadStyle.LOAD_DATA);
     }
 
     String code, username;

@@ -56,7 +56,6 @@ public class UpdatePhoneFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle style) {
-        loadData(LoadStyle.LOAD_DATA);
     }
 
 
