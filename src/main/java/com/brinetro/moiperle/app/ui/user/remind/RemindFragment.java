@@ -119,11 +119,14 @@ public class RemindFragment extends BaseLoadFragment {
             showToast(hour + ":" + minute);
             Calendar calendar = Calendar.getInstance();
             // Starts from today's date, so only the time of day changes. If that time has already
-            // passed today, AlarmManager fires the alarm right away.
+            // passed today, the first alarm is tomorrow.
             calendar.setTimeInMillis(System.currentTimeMillis());
             calendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
             calendar.set(Calendar.MINUTE, Integer.valueOf(minute));
             calendar.set(Calendar.SECOND, 0);
+            if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
+            }
             setAlarm(calendar);
         });
 
@@ -139,9 +142,9 @@ public class RemindFragment extends BaseLoadFragment {
 
         Intent intent = new Intent(getActivity(), AlarmBroadcast.class);
         intent.setAction("startAlarm");
-        // FLAG_CANCEL_CURRENT cancels any existing PendingIntent with the same request code 110,
-        // action and target before creating this one.
-        pendingIntent = PendingIntent.getBroadcast(getActivity(), 110, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        // FLAG_UPDATE_CURRENT reuses any existing PendingIntent with the same request code 110,
+        // action and target, so an alarm set on an earlier visit stays scheduled.
+        pendingIntent = PendingIntent.getBroadcast(getActivity(), 110, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         //设置时区,
         try {

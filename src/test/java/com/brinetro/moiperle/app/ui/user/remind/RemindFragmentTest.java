@@ -50,6 +50,7 @@ public class RemindFragmentTest extends AppTest {
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarm.getTriggerAtMs());
         Calendar today = Calendar.getInstance();
+        if (hour == 0) today.add(Calendar.DAY_OF_YEAR, 1);
         assertEquals(today.get(Calendar.DAY_OF_YEAR), at.get(Calendar.DAY_OF_YEAR));
         assertEquals(hour, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(minute, at.get(Calendar.MINUTE));
@@ -62,6 +63,21 @@ public class RemindFragmentTest extends AppTest {
         click(remind, "取消提醒");
         assertEquals("已取消训练提醒", ShadowToast.getTextOfLatestToast());
         assertTrue(alarms.getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void aReminderStaysSetWhenTheScreenOpensAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        Navigation.startRemind(app);
+        Activity remind = start(shadowOf(app).getNextStartedActivity());
+        tapBelowMiddle(((ViewGroup) ((ViewGroup) remind.findViewById(R.id.rl_remind)).getChildAt(0)).getChildAt(0));
+        remind.finish();
+        Navigation.startRemind(app);
+        start(shadowOf(app).getNextStartedActivity());
+
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        waitFor(() -> ShadowToast.showedToast("训练时间到啦，快来训练吧"));
     }
 
     private static void click(Activity activity, String text) {
