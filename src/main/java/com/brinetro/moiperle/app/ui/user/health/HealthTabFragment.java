@@ -19,6 +19,7 @@ import com.brinetro.moiperle.app.databinding.FragmentHealthTabBinding;
 import com.brinetro.moiperle.app.model.EvaluatingBean;
 import com.brinetro.moiperle.app.ui.base.BaseFragment;
 import com.brinetro.moiperle.app.util.DateUtil;
+import com.brinetro.moiperle.app.util.FastJsonUtil;
 import com.brinetro.moiperle.app.view.MyMarkerView;
 
 import java.util.ArrayList;
@@ -40,12 +41,20 @@ public class HealthTabFragment extends BaseFragment {
     List<EvaluatingBean> mEvaluatingBeans;
     /**
      * Position 0 plots getResult. Positions 1 to 4 plot power, endurance, repetitions and fast. vp
-     * is the pager that the arrow buttons move.
+     * is the pager that the arrow buttons move. Position and rows are also kept in the arguments,
+     * from which the fragment manager's no-argument restore reads them back in findViews.
      */
     public HealthTabFragment(ViewPager vp, int position, List<EvaluatingBean> evaluatingBeans) {
         mViewPager = vp;
         mPosition = position;
         mEvaluatingBeans = evaluatingBeans;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putString("beans", FastJsonUtil.serialize(evaluatingBeans));
+        setArguments(args);
+    }
+
+    public HealthTabFragment() {
     }
 
     @Override
@@ -57,6 +66,11 @@ public class HealthTabFragment extends BaseFragment {
     public void findViews(View view) {
         mViewBinding = (FragmentHealthTabBinding) getBaseViewBinding();
         mViewBinding.setHealthTabPresenter(new HealthTabPresenter());
+        if (mEvaluatingBeans == null) {
+            mViewPager = getActivity().findViewById(R.id.vp_health_chart);
+            mPosition = getArguments().getInt("position");
+            mEvaluatingBeans = FastJsonUtil.parseJsonToList(getArguments().getString("beans"), EvaluatingBean.class);
+        }
         // Must run before setValueData, because setChartData uses xAxis and leftAxis, which are
         // only assigned here.
         initBarChart();

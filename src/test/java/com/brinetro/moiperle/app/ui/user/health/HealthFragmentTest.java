@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brinetro.moiperle.app.AppTest;
@@ -25,7 +26,9 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarData;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -77,6 +80,23 @@ public class HealthFragmentTest extends AppTest {
         ViewPager charts = health.findViewById(R.id.vp_health_chart);
         waitFor(() -> page(charts, "健康程度") != null);
         assertNull(((BarChart) page(charts, "健康程度").findViewById(R.id.chart_health)).getData());
+    }
+
+    @Test
+    public void chartsStayAfterTheScreenIsRecreated() {
+        login(registerPhone("abc123"), "abc123");
+        assess(30, 2, 3, 3, 2);
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HealthFragment()).commitNow();
+        waitFor(() -> page(screen.get().findViewById(R.id.vp_health_chart), "健康程度") != null);
+        Activity health = screen.recreate().get();
+
+        ViewPager charts = health.findViewById(R.id.vp_health_chart);
+        waitFor(() -> page(charts, "健康程度") != null);
+        assertBars(page(charts, "健康程度"), 2);
+        page(charts, "健康程度").findViewById(R.id.iv_health_right).performClick();
+        waitFor(() -> page(charts, "肌力") != null && charts.getCurrentItem() == 1);
+        assertBars(page(charts, "肌力"), 30);
     }
 
     /** Posts a finished assessment as the survey's result page does; returns its end time. */
