@@ -89,7 +89,10 @@ public class ExerciseFragment extends BaseLoadFragment {
 
                     @Override
                     protected void onSuccess(CodeWrapper<TrainBean> data) {
-
+                        // A reply that comes after the screen was left has no resources to use.
+                        if (!isAdded()) {
+                            return;
+                        }
                         getResources().getStringArray(R.array.color_list);
                         int bstScore = 0;
                         int averageScore = 0;

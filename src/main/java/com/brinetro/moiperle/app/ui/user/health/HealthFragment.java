@@ -89,6 +89,10 @@ public class HealthFragment extends BaseLoadFragment {
                     }
                     @Override
                     protected void onSuccess(CodeWrapper<EvaluatingBean> data) {
+                        // A reply that comes after the screen was left has no resources to use.
+                        if (!isAdded()) {
+                            return;
+                        }
                         List<EvaluatingBean> mEvaluatingBeans = data.getRows();
                         notifyData(mEvaluatingBeans);
                     }

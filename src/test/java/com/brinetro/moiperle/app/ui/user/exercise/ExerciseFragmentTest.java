@@ -1,7 +1,9 @@
 package com.brinetro.moiperle.app.ui.user.exercise;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinetro.moiperle.app.AppTest;
 import com.brinetro.moiperle.app.R;
 import com.brinetro.moiperle.app.config.SharePreManager;
+import com.brinetro.moiperle.app.model.PersonalInfo;
+import com.brinetro.moiperle.app.ui.Navigation;
+import com.brinetro.moiperle.app.ui.base.BaseLoadFragment;
 import com.brinetro.moiperle.app.ui.base.GeneralActivity;
 import com.brinetro.moiperle.app.ui.home.HomeActivity;
 
@@ -22,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -55,6 +63,28 @@ public class ExerciseFragmentTest extends AppTest {
         int best = bars.getChildAt(1).findViewById(R.id.ll_exercise_bar_item).getLayoutParams().height;
         assertTrue(older > 0);
         assertEquals(best * 2 / 3, older, 1);
+    }
+
+    @Test
+    public void recordsArrivingAfterTheScreenIsLeftAreDropped() {
+        login(registerPhone("abc123"), "abc123");
+        train(10010, 300, System.currentTimeMillis() / 1000);
+        SharePreManager.saveClass("node_personal_info", new PersonalInfo());
+        Navigation.startExercise(RuntimeEnvironment.getApplication());
+        GeneralActivity records = start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        waitFor(() -> "300".equals(text(records, R.id.tv_exercise_value)));
+        ExerciseFragment fragment = (ExerciseFragment) records.getSupportFragmentManager().findFragmentById(R.id.container);
+
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        RxJavaPlugins.setErrorHandler(crash::set);
+        try {
+            fragment.loadData(BaseLoadFragment.LoadStyle.REFRESH);
+            records.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+            call(api -> api.train_result_list(map("con_is_active", "1")));
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertNull(crash.get());
     }
 
     /** Stores one finished course through the app's own train_add call. */
