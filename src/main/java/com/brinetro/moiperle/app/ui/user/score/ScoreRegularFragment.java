@@ -106,7 +106,10 @@ public class ScoreRegularFragment extends BaseLoadFragment {
             ImageView ivBarcode = (ImageView) contentView.findViewById(R.id.iv_barcode);
             TextView tvSave = (TextView) contentView.findViewById(R.id.tv_regular_bar_save);
             tvSave.setOnClickListener(v -> {
-                bitmapToFile(mBitmap, "MoiPerle", "moiperle.jpg");
+                // Nothing to save until the QR code has been generated.
+                if (mBitmap != null) {
+                    bitmapToFile(mBitmap, "MoiPerle", "moiperle.jpg");
+                }
             });
             createEnglishQRCode(getActivity(), ivBarcode, "https://www.pgyer.com/MoiP");
             dialog.show();
@@ -152,12 +155,14 @@ public class ScoreRegularFragment extends BaseLoadFragment {
             file.mkdirs();
         }
         //文件到手机根目录
-        file = new File(file, fileName + ".jpg");
+        file = new File(file, fileName);
         try {
             fos = new FileOutputStream(file);
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtil.showToast(getActivity(), "二维码保存失败");
+            return;
         }
         //关流
         try {

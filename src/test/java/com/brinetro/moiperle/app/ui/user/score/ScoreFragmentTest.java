@@ -1,6 +1,7 @@
 package com.brinetro.moiperle.app.ui.user.score;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,15 +98,17 @@ public class ScoreFragmentTest extends AppTest {
 
         clickText(score, "积分规则", 0);
         waitFor(() -> !views(score, "去邀请").isEmpty());
-        clickText(score, "去邀请", 0);
+        clickable(views(score, "去邀请").get(0)).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tv_regular_bar_save).performClick();
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "MoiPerle/moiperle.jpg").exists());
         ImageView code = dialog.findViewById(R.id.iv_barcode);
         waitFor(() -> code.getDrawable() != null);
         assertEquals("https://www.pgyer.com/MoiP", decode(((BitmapDrawable) code.getDrawable()).getBitmap()));
         dialog.findViewById(R.id.tv_regular_bar_save).performClick();
         assertEquals("二维码保存成功!", ShadowToast.getTextOfLatestToast());
-        assertTrue(new File(Environment.getExternalStorageDirectory(), "MoiPerle/moiperle.jpg.jpg").length() > 0);
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "MoiPerle/moiperle.jpg").length() > 0);
         dialog.dismiss();
 
         clickText(score, "去游戏", 0);
