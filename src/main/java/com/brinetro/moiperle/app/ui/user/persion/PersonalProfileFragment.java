@@ -40,6 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -72,6 +73,8 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
 
     Dialog dialog;
 
+    private Subscription mImageSubscription;
+
     @Override
     public int getContentLayout() {
         return R.layout.fragment_personal_profile;
@@ -90,7 +93,7 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
 
     @Override
     public void subscribe() {
-        PublishEvent.HEAR_IAMGE.observeOn(AndroidSchedulers.mainThread())
+        mImageSubscription = PublishEvent.HEAR_IAMGE.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uri -> {
                     try {
                         // The picked image arrives as a URI string and is turned into a File. Only
@@ -108,6 +111,11 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
         // 用本地缓存的个人信息填充界面
         PersonalInfo p = (PersonalInfo) SharePreManager.jsonToClass("node_personal_info");
         updateData(p);
+    }
+
+    @Override
+    public void unsubscribe() {
+        mImageSubscription.unsubscribe();
     }
 
     @Override

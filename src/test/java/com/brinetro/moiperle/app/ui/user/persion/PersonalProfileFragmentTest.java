@@ -1,6 +1,7 @@
 package com.brinetro.moiperle.app.ui.user.persion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,10 +18,13 @@ import android.widget.TextView;
 
 import com.brinetro.moiperle.app.AppTest;
 import com.brinetro.moiperle.app.R;
+import com.brinetro.moiperle.app.config.SharePreManager;
 import com.brinetro.moiperle.app.model.PersonalInfo;
 import com.brinetro.moiperle.app.ui.Navigation;
+import com.brinetro.moiperle.app.ui.base.GeneralActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,6 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 public class PersonalProfileFragmentTest extends AppTest {
 
@@ -73,6 +80,32 @@ public class PersonalProfileFragmentTest extends AppTest {
         assertEquals("孕期", info.getFertility_status_name());
         assertTrue(info.getPhoto(), info.getPhoto().startsWith("/openapi/file/view?md5="));
         waitFor(() -> "小芳芳".equals(homeName.getText().toString()));
+    }
+
+    @Test
+    public void aClosedProfileScreenTakesNoPickedAvatar() throws IOException {
+        login(registerPhone("abc123"), "abc123");
+        SharePreManager.saveClass("node_personal_info", new PersonalInfo());
+        Application app = RuntimeEnvironment.getApplication();
+        Navigation.startPersonalProfile(app);
+        Robolectric.buildActivity(GeneralActivity.class, shadowOf(app).getNextStartedActivity()).setup().pause().stop().destroy();
+        Navigation.startPersonalProfile(app);
+        Activity profile = start(shadowOf(app).getNextStartedActivity());
+
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        RxJavaPlugins.setErrorHandler(crash::set);
+        try {
+            tap(profile.getWindow().getDecorView(), "头像");
+            shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_local).performClick();
+            ShadowActivity.IntentForResult gallery = shadowOf(profile).getNextStartedActivityForResult();
+            shadowOf(profile).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picture(app)));
+            PersonalProfileFragment screen = (PersonalProfileFragment) ((GeneralActivity) profile).getSupportFragmentManager().findFragmentById(R.id.container);
+            waitFor(() -> screen.photo != null);
+            call(api -> api.personal_details());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertNull(crash.get());
     }
 
     private static Uri picture(Application app) throws IOException {
