@@ -101,6 +101,7 @@ public class UpdatePasswordFragment extends BaseLoadFragment {
                     mViewBinding.tvUpdateConfirm.setEnabled(true);
                 }
             } else {
+                password0 = null;
                 mViewBinding.tvUpdateConfirm.setBackgroundResource(R.drawable.bg_cccccc_round_22dp);
                 mViewBinding.tvUpdateConfirm.setEnabled(false);
             }
@@ -116,6 +117,7 @@ public class UpdatePasswordFragment extends BaseLoadFragment {
                     mViewBinding.tvUpdateConfirm.setEnabled(true);
                 }
             } else {
+                password1 = null;
                 mViewBinding.tvUpdateConfirm.setBackgroundResource(R.drawable.bg_cccccc_round_22dp);
                 mViewBinding.tvUpdateConfirm.setEnabled(false);
             }
@@ -131,6 +133,7 @@ public class UpdatePasswordFragment extends BaseLoadFragment {
                     mViewBinding.tvUpdateConfirm.setEnabled(true);
                 }
             } else {
+                password2 = null;
                 mViewBinding.tvUpdateConfirm.setBackgroundResource(R.drawable.bg_cccccc_round_22dp);
                 mViewBinding.tvUpdateConfirm.setEnabled(false);
             }

@@ -70,8 +70,7 @@ public class UpdatePhoneFragment extends BaseLoadFragment {
 
         /**
          * Handles the old-number field. A non-empty edit enables Next only if the code and new
-         * number are already stored. Clearing the field disables Next but leaves old_phone at its
-         * last non-empty text.
+         * number are already stored. Clearing the field disables Next and clears old_phone.
          */
         public void onTextChanged0(CharSequence s, int start, int before, int count) {
             if (!s.toString().isEmpty()) {
@@ -82,6 +81,7 @@ public class UpdatePhoneFragment extends BaseLoadFragment {
                 }
 
             } else {
+                old_phone = null;
                 mViewBinding.tvUpdateNext.setBackgroundResource(R.drawable.bg_cccccc_round_22dp);
                 mViewBinding.tvUpdateNext.setEnabled(false);
             }
@@ -99,6 +99,7 @@ public class UpdatePhoneFragment extends BaseLoadFragment {
                     mViewBinding.tvUpdateNext.setEnabled(true);
                 }
             } else {
+                new_phone = null;
                 mViewBinding.tvUpdateNext.setBackgroundResource(R.drawable.bg_cccccc_round_22dp);
                 mViewBinding.tvUpdateNext.setEnabled(false);
             }
@@ -115,6 +116,7 @@ public class UpdatePhoneFragment extends BaseLoadFragment {
                     mViewBinding.tvUpdateNext.setEnabled(true);
                 }
             } else {
+                code = null;
                 mViewBinding.tvUpdateNext.setBackgroundResource(R.drawable.bg_cccccc_round_22dp);
                 mViewBinding.tvUpdateNext.setEnabled(false);
             }
