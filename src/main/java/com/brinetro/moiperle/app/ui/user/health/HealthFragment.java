@@ -73,7 +73,6 @@ public class HealthFragment extends BaseLoadFragment {
 
     @Override
     public void loadData(LoadStyle loadStyle) {
-        getEvaluatingResultList();
     }
 
     public void getEvaluatingResultList() {

@@ -40,7 +40,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -73,8 +72,6 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
 
     Dialog dialog;
 
-    private Subscription mImageSubscription;
-
     @Override
     public int getContentLayout() {
         return R.layout.fragment_personal_profile;
@@ -93,7 +90,7 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
 
     @Override
     public void subscribe() {
-        mImageSubscription = PublishEvent.HEAR_IAMGE.observeOn(AndroidSchedulers.mainThread())
+        PublishEvent.HEAR_IAMGE.compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uri -> {
                     try {
                         // The picked image arrives as a URI string and is turned into a File. Only
@@ -111,11 +108,6 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
         // 用本地缓存的个人信息填充界面
         PersonalInfo p = (PersonalInfo) SharePreManager.jsonToClass("node_personal_info");
         updateData(p);
-    }
-
-    @Override
-    public void unsubscribe() {
-        mImageSubscription.unsubscribe();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.brinetro.moiperle.app.ui.user.exercise;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,10 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
-import java.util.concurrent.atomic.AtomicReference;
-
-import io.reactivex.plugins.RxJavaPlugins;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -75,16 +73,11 @@ public class ExerciseFragmentTest extends AppTest {
         waitFor(() -> "300".equals(text(records, R.id.tv_exercise_value)));
         ExerciseFragment fragment = (ExerciseFragment) records.getSupportFragmentManager().findFragmentById(R.id.container);
 
-        AtomicReference<Throwable> crash = new AtomicReference<>();
-        RxJavaPlugins.setErrorHandler(crash::set);
-        try {
-            fragment.loadData(BaseLoadFragment.LoadStyle.REFRESH);
-            records.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
-            call(api -> api.train_result_list(map("con_is_active", "1")));
-        } finally {
-            RxJavaPlugins.setErrorHandler(null);
-        }
-        assertNull(crash.get());
+        List<Throwable> crashes = crashes();
+        fragment.loadData(BaseLoadFragment.LoadStyle.REFRESH);
+        records.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        call(api -> api.train_result_list(map("con_is_active", "1")));
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     /** Stores one finished course through the app's own train_add call. */

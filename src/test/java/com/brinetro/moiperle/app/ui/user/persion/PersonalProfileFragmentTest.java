@@ -1,7 +1,6 @@
 package com.brinetro.moiperle.app.ui.user.persion;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,9 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.concurrent.atomic.AtomicReference;
-
-import io.reactivex.plugins.RxJavaPlugins;
+import java.util.Collections;
+import java.util.List;
 
 public class PersonalProfileFragmentTest extends AppTest {
 
@@ -92,20 +90,15 @@ public class PersonalProfileFragmentTest extends AppTest {
         Navigation.startPersonalProfile(app);
         Activity profile = start(shadowOf(app).getNextStartedActivity());
 
-        AtomicReference<Throwable> crash = new AtomicReference<>();
-        RxJavaPlugins.setErrorHandler(crash::set);
-        try {
-            tap(profile.getWindow().getDecorView(), "头像");
-            shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_local).performClick();
-            ShadowActivity.IntentForResult gallery = shadowOf(profile).getNextStartedActivityForResult();
-            shadowOf(profile).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picture(app)));
-            PersonalProfileFragment screen = (PersonalProfileFragment) ((GeneralActivity) profile).getSupportFragmentManager().findFragmentById(R.id.container);
-            waitFor(() -> screen.photo != null);
-            call(api -> api.personal_details());
-        } finally {
-            RxJavaPlugins.setErrorHandler(null);
-        }
-        assertNull(crash.get());
+        List<Throwable> crashes = crashes();
+        tap(profile.getWindow().getDecorView(), "头像");
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_local).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(profile).getNextStartedActivityForResult();
+        shadowOf(profile).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picture(app)));
+        PersonalProfileFragment screen = (PersonalProfileFragment) ((GeneralActivity) profile).getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> screen.photo != null);
+        call(api -> api.personal_details());
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     private static Uri picture(Application app) throws IOException {
