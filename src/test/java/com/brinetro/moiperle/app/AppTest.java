@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.brinetro.moiperle.app.model.CodeWrapper;
 import com.brinetro.moiperle.app.model.LoginBean;
 import com.brinetro.moiperle.app.util.CommonUtil;
 import com.brinetro.moiperle.app.util.MD5Util;
+import com.brinetro.moiperle.app.util.WebContrl;
 import com.inuker.bluetooth.library.BluetoothClient;
 
 import org.junit.Before;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -100,6 +103,17 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** On a relax game's page (10019): start it, let it calibrate at rest, then squeeze once, which it counts. */
+    protected static void squeezeOnceInRelaxGame(ShadowWebView page) {
+        WebContrl webCtrl = (WebContrl) page.getJavascriptInterface("webCtrl");
+        webCtrl.game_start();
+        webCtrl.start_power();
+        long calibrated = SystemClock.uptimeMillis() + 4000;
+        waitFor(() -> SystemClock.uptimeMillis() > calibrated);
+        BluetoothClient.setPressure(600);
+        waitFor(() -> "javascript:valid_hits(380)".equals(page.getLastLoadedUrl()));
     }
 
     /** A phone number no other test has used in this run. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.SystemClock;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,13 +89,7 @@ public class GameWebActivityTest extends AppTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         GameWebActivity game = controller.get();
         ShadowWebView page = shadowOf((WebView) ((NoScollWebView) game.findViewById(R.id.show_webview)).getView());
-        WebContrl webCtrl = (WebContrl) page.getJavascriptInterface("webCtrl");
-        webCtrl.game_start();
-        webCtrl.start_power();
-        long calibrated = SystemClock.uptimeMillis() + 4000;
-        waitFor(() -> SystemClock.uptimeMillis() > calibrated);
-        BluetoothClient.setPressure(600);
-        waitFor(() -> "javascript:valid_hits(380)".equals(page.getLastLoadedUrl()));
+        squeezeOnceInRelaxGame(page);
 
         MediaPlayer start = player(game, "gameStart");
         MediaPlayer finish = player(game, "gameFinish");

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.SystemClock;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -94,13 +93,7 @@ public class TrainWebActivityTest extends AppTest {
         // 蜕变期, second game: 10019
         ActivityController<TrainWebActivity> controller = open(1, 10012);
         ShadowWebView page = page(controller.get());
-        WebContrl webCtrl = (WebContrl) page.getJavascriptInterface("webCtrl");
-        webCtrl.game_start();
-        webCtrl.start_power();
-        long calibrated = SystemClock.uptimeMillis() + 4000;
-        waitFor(() -> SystemClock.uptimeMillis() > calibrated);
-        BluetoothClient.setPressure(600);
-        waitFor(() -> "javascript:valid_hits(380)".equals(page.getLastLoadedUrl()));
+        squeezeOnceInRelaxGame(page);
 
         controller.pause().stop().destroy();
         assertNull(controller.get().mTimer);
