@@ -32,7 +32,7 @@ public abstract class BaseLoadFragment extends BaseFragment {
     public void findViews(View root) {
 
         loadingController = new LoadingController.Builder(getActivity(), root.findViewById(R.id.content))
-                .setErrorImageResoruce(R.drawable.error)
+                .setErrorImageResource(R.drawable.error)
                 .setOnNetworkErrorRetryClickListener(() -> {
                     loadData(LoadStyle.REFRESH);
                 })

@@ -88,7 +88,7 @@ public class LoadingController implements LoadingInterface {
             this.contentView = contentView;
         }
 
-        public Builder setErrorImageResoruce(int errorImageResource) {
+        public Builder setErrorImageResource(int errorImageResource) {
             this.errorImageResource = errorImageResource;
             return this;
         }
