@@ -146,7 +146,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         return true;
     }
 
-    public Toolbar getToobar() {
+    public Toolbar getToolbar() {
         return mToolbar;
     }
 
@@ -220,7 +220,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      *
      * @param isVisible
      */
-    public void setToobarShow(boolean isVisible) {
+    public void setToolbarShow(boolean isVisible) {
         if (mToolbar != null) {
             mToolbar.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         }

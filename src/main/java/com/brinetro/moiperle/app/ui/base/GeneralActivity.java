@@ -122,7 +122,7 @@ public class GeneralActivity extends BaseContainerActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
-        setToobarShow(false);
+        setToolbarShow(false);
     }
 
     @Override
