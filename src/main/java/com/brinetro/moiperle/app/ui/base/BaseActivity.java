@@ -328,14 +328,14 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         showProgress(resId, false);
     }
 
-    public void showProgress(int resId, boolean cancelabled) {
+    public void showProgress(int resId, boolean cancelable) {
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
         }
         mProgressDialog = new MaterialDialog.Builder(this)
                 .content(resId)
                 .progress(true, 0)
-                .cancelable(cancelabled)
+                .cancelable(cancelable)
                 .show();
     }
 
