@@ -63,9 +63,9 @@ public class Navigation {
     }
 
     public static void startUpdatePassword(Context context) {
-        Intent updatePhoneIntent = new Intent(context, GeneralActivity.class);
-        updatePhoneIntent.putExtra("page_intent", "page_update_password");
-        startActivityAnim(context, updatePhoneIntent);
+        Intent updatePasswordIntent = new Intent(context, GeneralActivity.class);
+        updatePasswordIntent.putExtra("page_intent", "page_update_password");
+        startActivityAnim(context, updatePasswordIntent);
     }
 
     public static void startResetPassword(Context context, String username,String code) {
@@ -82,12 +82,12 @@ public class Navigation {
      * Uses the same username and code keys as startResetPassword, plus an int type.
      */
     public static void startSetPassword(Context context,int type, String username,String code) {
-        Intent updatePhoneIntent = new Intent(context, GeneralActivity.class);
-        updatePhoneIntent.putExtra("page_intent", "page_set_password");
-        updatePhoneIntent.putExtra("intent_type", type);
-        updatePhoneIntent.putExtra("intent_username", username);
-        updatePhoneIntent.putExtra("intent_code", code);
-        startActivityAnim(context, updatePhoneIntent);
+        Intent setPasswordIntent = new Intent(context, GeneralActivity.class);
+        setPasswordIntent.putExtra("page_intent", "page_set_password");
+        setPasswordIntent.putExtra("intent_type", type);
+        setPasswordIntent.putExtra("intent_username", username);
+        setPasswordIntent.putExtra("intent_code", code);
+        startActivityAnim(context, setPasswordIntent);
     }
 
     public static void startAddInfoFirst(Context context, int user_id) {
@@ -173,9 +173,9 @@ public class Navigation {
     }
 
     public static void startMyRate(Context context) {
-        Intent remindIntent = new Intent(context, GeneralActivity.class);
-        remindIntent.putExtra("page_intent", "page_my_rate");
-        startActivityAnim(context, remindIntent);
+        Intent rateIntent = new Intent(context, GeneralActivity.class);
+        rateIntent.putExtra("page_intent", "page_my_rate");
+        startActivityAnim(context, rateIntent);
     }
 
     /**
@@ -233,10 +233,10 @@ public class Navigation {
      *
      */
     public static void startGameWeb(Context context, String url, int type) {
-        Intent connectIntent = new Intent(context, GameWebActivity.class);
-        connectIntent.putExtra("intent_url", url);
-        connectIntent.putExtra("intent_type", type);
-        startActivityAnim(context, connectIntent);
+        Intent gameIntent = new Intent(context, GameWebActivity.class);
+        gameIntent.putExtra("intent_url", url);
+        gameIntent.putExtra("intent_type", type);
+        startActivityAnim(context, gameIntent);
     }
 
     /**
