@@ -108,7 +108,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      * transparent.
      */
     public float getImmersiveStatusBarAlpha() {
-        if (isDark() && Build.VERSION.SDK_INT < 23
+        if (isDark() && Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 && !SystemBarHelper.isMIUI6Later()
                 && !SystemBarHelper.isFlyme4Later()) {
             return 0.3f;

@@ -94,7 +94,7 @@ public class CommunityDetailsActivity extends Activity {
 
 
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     return super.shouldOverrideUrlLoading(view, request);
                 }
                 return super.shouldOverrideUrlLoading(view, request);

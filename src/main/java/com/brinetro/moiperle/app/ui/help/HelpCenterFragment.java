@@ -32,7 +32,7 @@ public class HelpCenterFragment extends BaseLoadFragment {
         SystemBarHelper.tintStatusBar(getActivity(), getResources().getColor(R.color.main_color), 0);
         // The light status bar flag only exists from API 23 on. setSystemUiVisibility replaces
         // every other system UI flag on the decor view.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getActivity().getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
