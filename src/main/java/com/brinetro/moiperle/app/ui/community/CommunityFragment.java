@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
 import com.brinetro.moiperle.app.R;
+import com.brinetro.moiperle.app.config.SystemConfig;
 import com.brinetro.moiperle.app.databinding.FragmentCommunityBinding;
 import com.brinetro.moiperle.app.http.ApiService;
 import com.brinetro.moiperle.app.model.ArticleBean;
@@ -85,7 +86,7 @@ public class CommunityFragment extends BaseLoadFragment {
     private void notifyBanner(final List<BannerBean> bannerBeans) {
         List<String> imgList = new ArrayList<>();
         for (BannerBean bannerBean : bannerBeans) {
-            imgList.add(com.brinetro.moiperle.app.config.SystemConfig.IMAGE_HOST + bannerBean.getPic());
+            imgList.add(SystemConfig.IMAGE_HOST + bannerBean.getPic());
         }
         Banner banner = mViewBinding.bannerCommunity;
         //设置图片加载器

@@ -16,6 +16,7 @@ import com.flyco.systembar.SystemBarHelper;
 import com.brinetro.lib.UmengUtil;
 import com.brinetro.moiperle.app.R;
 import com.brinetro.moiperle.app.config.SharePreManager;
+import com.brinetro.moiperle.app.config.SystemConfig;
 import com.brinetro.moiperle.app.databinding.ActivityHomeBinding;
 import com.brinetro.moiperle.app.manage.BluetoothManager;
 import com.brinetro.moiperle.app.model.PersonalInfo;
@@ -84,7 +85,7 @@ public class HomeActivity extends BaseActivity {
     private void updateUserData(PersonalInfo userBean) {
         // The photo field holds a path that is appended to the server base. The image is loaded at
         // 100 by 100.
-        GlideImageLoader.getInstance().setImage(this, 100, 100, com.brinetro.moiperle.app.config.SystemConfig.IMAGE_HTTP_HOST + userBean.getPhoto(), activityHomeBinding.viewHomeLeft.ivUserAvatr);
+        GlideImageLoader.getInstance().setImage(this, 100, 100, SystemConfig.IMAGE_HTTP_HOST + userBean.getPhoto(), activityHomeBinding.viewHomeLeft.ivUserAvatr);
         activityHomeBinding.viewHomeLeft.tvUserName.setText(userBean.getNick());
         activityHomeBinding.viewHomeLeft.tvUserScore.setText(getString(R.string.score_desc) + userBean.getScore());
     }
@@ -240,7 +241,7 @@ public class HomeActivity extends BaseActivity {
         }
         // The light status bar flag exists only from API 23. The home page keeps light icons over
         // its own header, and the other pages switch to dark icons.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (tag == 0) {
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             } else {

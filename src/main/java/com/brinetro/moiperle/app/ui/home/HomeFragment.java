@@ -21,6 +21,7 @@ import com.allen.library.interceptor.Transformer;
 import com.allen.library.observer.CommonObserver;
 import com.brinetro.moiperle.app.R;
 import com.brinetro.moiperle.app.config.SharePreManager;
+import com.brinetro.moiperle.app.config.SystemConfig;
 import com.brinetro.moiperle.app.databinding.FragmentHomeBinding;
 import com.brinetro.moiperle.app.http.ApiService;
 import com.brinetro.moiperle.app.manage.BluetoothManager;
@@ -204,7 +205,7 @@ public class HomeFragment extends BaseLoadFragment {
 
     private void updateData(PersonalInfo personalInfo) {
         if (isAdded()) {
-            GlideImageLoader.getInstance().setImage(getActivity(), 100, 100, com.brinetro.moiperle.app.config.SystemConfig.IMAGE_HTTP_HOST + personalInfo.getPhoto(), mViewBinding.ivHomeUserHead);
+            GlideImageLoader.getInstance().setImage(getActivity(), 100, 100, SystemConfig.IMAGE_HTTP_HOST + personalInfo.getPhoto(), mViewBinding.ivHomeUserHead);
             // A null or empty nickname falls back to a placeholder text. The stage below does the
             // same.
             if (personalInfo.getNick() != null && !"".equals(personalInfo.getNick())) {

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinetro.moiperle.app.R;
+import com.brinetro.moiperle.app.config.SystemConfig;
 import com.brinetro.moiperle.app.model.ArticleBean;
 import com.brinetro.moiperle.app.ui.Navigation;
 import com.brinetro.moiperle.app.util.GlideImageLoader;
@@ -51,7 +52,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.View
     public void onBindViewHolder(ViewHolder holder, int position) {
         final ArticleBean articleBean = mArticleBeans.get(position);
         holder.articleTitle.setText(articleBean.getTitle());
-        GlideImageLoader.getInstance().setImage(mContext, com.brinetro.moiperle.app.config.SystemConfig.IMAGE_HOST + articleBean.getPic(), holder.articleImage);
+        GlideImageLoader.getInstance().setImage(mContext, SystemConfig.IMAGE_HOST + articleBean.getPic(), holder.articleImage);
         holder.cardCommunity.setOnClickListener(v -> {
             Navigation.startCommunityDetails(v.getContext(), 0, articleBean.getBrief(), articleBean.getTitle());
         });

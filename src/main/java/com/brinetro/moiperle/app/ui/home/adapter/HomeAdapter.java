@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinetro.moiperle.app.R;
+import com.brinetro.moiperle.app.config.SystemConfig;
 import com.brinetro.moiperle.app.model.ArticleBean;
 import com.brinetro.moiperle.app.ui.Navigation;
 import com.brinetro.moiperle.app.util.GlideImageLoader;
@@ -46,7 +47,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
         ArticleBean articleBean = mArticleBeans.get(position);
         holder.articleTitle.setText(articleBean.getTitle());
         // The image URL is built by appending the article's pic value as the md5 query parameter.
-        GlideImageLoader.getInstance().setImage(mContext, com.brinetro.moiperle.app.config.SystemConfig.IMAGE_HOST + articleBean.getPic(), holder.articleImage);
+        GlideImageLoader.getInstance().setImage(mContext, SystemConfig.IMAGE_HOST + articleBean.getPic(), holder.articleImage);
 
         holder.cardCommunity.setOnClickListener(v -> {
             Navigation.startCommunityDetails(v.getContext(), 0, articleBean.getBrief(), articleBean.getTitle());
