@@ -64,8 +64,7 @@ public abstract class BaseFragment extends RxFragment {
     public void switchFragment(Fragment f, boolean addToBackstack) {
         // The host activity must be a BaseContainerActivity, otherwise this throws
         // ClassCastException.
-        BaseContainerActivity mAct = ((BaseContainerActivity) getActivity());
-        mAct.switchFragment(f, addToBackstack);
+        ((BaseContainerActivity) getActivity()).switchFragment(f, addToBackstack);
     }
 
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
