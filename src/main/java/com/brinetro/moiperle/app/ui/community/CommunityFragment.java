@@ -118,12 +118,12 @@ public class CommunityFragment extends BaseLoadFragment {
         banner.start();
     }
 
-    private void notifyArticleData(List<ArticleBean> articleBeanist) {
+    private void notifyArticleData(List<ArticleBean> articleBeanList) {
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         mViewBinding.recyclerCommunity.setLayoutManager(llm);
         mViewBinding.recyclerCommunity.setHasFixedSize(true);
         mViewBinding.recyclerCommunity.setNestedScrollingEnabled(false);
-        CommunityAdapter communityAdapter = new CommunityAdapter(getActivity(), articleBeanist);
+        CommunityAdapter communityAdapter = new CommunityAdapter(getActivity(), articleBeanList);
         mViewBinding.recyclerCommunity.setAdapter(communityAdapter);
     }
 

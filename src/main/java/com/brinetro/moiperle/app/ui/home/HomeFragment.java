@@ -306,14 +306,14 @@ public class HomeFragment extends BaseLoadFragment {
      * The first call sets up the list view. Every call shows the given list in a new adapter, so the
      * server's list replaces the cached one.
      */
-    private void notifyForyouData(List<ArticleBean> articleBeanist) {
+    private void notifyForyouData(List<ArticleBean> articleBeanList) {
         if (adapter == null) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             mViewBinding.recyclerForYou.setLayoutManager(linearLayoutManager);
             mViewBinding.recyclerForYou.setHasFixedSize(true);
             mViewBinding.recyclerForYou.setNestedScrollingEnabled(false);
         }
-        adapter = new HomeAdapter(getActivity(), articleBeanist);
+        adapter = new HomeAdapter(getActivity(), articleBeanList);
         mViewBinding.recyclerForYou.setAdapter(adapter);
     }
 
