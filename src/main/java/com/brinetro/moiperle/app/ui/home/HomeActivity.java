@@ -42,7 +42,7 @@ import rx.android.schedulers.AndroidSchedulers;
 public class HomeActivity extends BaseActivity {
 
     ActivityHomeBinding activityHomeBinding;
-    List<Fragment> fragmentContainter;
+    List<Fragment> fragmentContainer;
     List<RadioButton> radioButtonList = new ArrayList<>();
     List<TextView> textViewList = new ArrayList<>();
 
@@ -93,7 +93,7 @@ public class HomeActivity extends BaseActivity {
 
     private void initFragment() {
         //为viewpager填充数据
-        fragmentContainter = new ArrayList<>();
+        fragmentContainer = new ArrayList<>();
         //首页
         HomeFragment homeFragment = new HomeFragment();
         //问卷页
@@ -107,12 +107,12 @@ public class HomeActivity extends BaseActivity {
 
         // The insertion order fixes each page index: home 0, survey 1, train 2, game 3, community
         // 4. Changing it breaks the button mapping in setPage.
-        fragmentContainter.add(homeFragment);
-        fragmentContainter.add(surveyFragment);
-        fragmentContainter.add(trainFragment);
-        fragmentContainter.add(gameFragment);
-        fragmentContainter.add(communityFragment);
-        activityHomeBinding.viewpagerContainer.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragmentContainter));
+        fragmentContainer.add(homeFragment);
+        fragmentContainer.add(surveyFragment);
+        fragmentContainer.add(trainFragment);
+        fragmentContainer.add(gameFragment);
+        fragmentContainer.add(communityFragment);
+        activityHomeBinding.viewpagerContainer.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragmentContainer));
         activityHomeBinding.viewpagerContainer.setCurrentItem(0);
         // With five pages, a limit of 4 keeps every page alive, so switching tabs never rebuilds a
         // fragment.
