@@ -10,6 +10,7 @@ import com.allen.library.cookie.store.SPCookieStore;
 import com.allen.library.interfaces.BuildHeadersListener;
 import com.brinetro.lib.UmengUtil;
 import com.brinetro.moiperle.app.config.SharePreManager;
+import com.brinetro.moiperle.app.config.SystemConfig;
 import com.brinetro.moiperle.app.model.LoginBean;
 import com.tencent.smtt.sdk.QbSdk;
 import com.melvinor.lib_screen.VApplication;
@@ -91,7 +92,7 @@ public class PelvicApplication extends MultiDexApplication {
                 .build();
         okHttpClient = withPlatformTrust(okHttpClient);
         RxHttpUtils.getInstance().init(this).config()
-                .setBaseUrl(com.brinetro.moiperle.app.config.SystemConfig.HTTP_HOST)
+                .setBaseUrl(SystemConfig.HTTP_HOST)
                 .setOkClient(okHttpClient); //与自己项目中的OkHttpClient合并
     }
 
