@@ -79,8 +79,7 @@ public class PelvicApplication extends MultiDexApplication {
                 .setHeaders(new BuildHeadersListener() {
                     @Override
                     public Map<String, String> buildHeaders() {
-                        HashMap<String, String> headers = new HashMap<>();
-                        return headers;
+                        return new HashMap<>();
                     }
                 })
                 .setCache(true)//设置全局缓存
