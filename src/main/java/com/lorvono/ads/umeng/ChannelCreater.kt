@@ -7,7 +7,6 @@ object ChannelCreater {
   fun getCountryZipCode(context: Context?): String {
     // A null context throws here, even though the parameter is nullable.
     val conf = context!!.resources.configuration
-    val CountryZipCode = "GEO_" + conf.locale.country
-    return CountryZipCode
+    return "GEO_" + conf.locale.country
   }
 }
