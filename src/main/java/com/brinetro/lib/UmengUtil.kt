@@ -15,7 +15,7 @@ class UmengUtil {
 	  // Later calls do nothing once init has succeeded, so the configuration is applied only once.
 	  if (!UMConfigure.getInitStatus()) {
 		val umengID = UmengConfig.UMENG_ID
-		UMConfigure.init(ctx, umengID, ChannelCreater.getCountryZipCode(ctx), UMConfigure.DEVICE_TYPE_PHONE, null)
+		UMConfigure.init(ctx, umengID, ChannelCreater.getChannel(ctx), UMConfigure.DEVICE_TYPE_PHONE, null)
 		MobclickAgent.setCatchUncaughtExceptions(true)
 		val status = "统计初始化 Umeng InitStatus = ${UMConfigure.getInitStatus()} ID = $umengID"
 		Log.i(TAG, "status：$status")
