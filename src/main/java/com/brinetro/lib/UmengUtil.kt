@@ -25,7 +25,7 @@ class UmengUtil {
 	fun doTrace(ctx: Context, name: String) {
 	  // Events with no value still send a map, with "value" set to "default".
 	  val eventMap = hashMapOf<String, String>("value" to "default")
-	  UmengUtil.doTrace(ctx, name, eventMap)
+	  doTrace(ctx, name, eventMap)
 	}
 
 	fun doTrace(ctx: Context, name: String, eventMap: HashMap<String, String>) {
@@ -38,7 +38,7 @@ class UmengUtil {
 
 	fun doTrace(ctx: Context, name: String, value: String) {
 	  val eventMap = hashMapOf<String, String>("value" to value)
-	  UmengUtil.doTrace(ctx, name, eventMap)
+	  doTrace(ctx, name, eventMap)
 	}
 
 	/**
