@@ -12,8 +12,7 @@ public class FastJsonUtil {
      * 序列化
      */
     public static <T> String serialize(T object) {
-        String jsonString = JSON.toJSONString(object);
-        return jsonString;
+        return JSON.toJSONString(object);
     }
 
     /**
@@ -22,8 +21,7 @@ public class FastJsonUtil {
     public static <T> T deserialize(String jsonString, Class<?> clazz) {
         // Unchecked cast: T must match clazz, or a ClassCastException appears where the result is
         // used.
-        T t = JSON.parseObject(jsonString, (Class<T>) clazz);
-        return t;
+        return JSON.parseObject(jsonString, (Class<T>) clazz);
     }
 
     /**
@@ -32,8 +30,7 @@ public class FastJsonUtil {
     public static <T> List<T> parseJsonToList(String gsonString, Class<?> cls) {
         if (gsonString != null && !gsonString.equals("")) {
             // Unchecked cast: T must match cls for the list elements.
-            List<T> ts = (List<T>) JSON.parseArray(gsonString, cls);
-            return ts;
+            return (List<T>) JSON.parseArray(gsonString, cls);
         }
         return null;
     }
