@@ -27,10 +27,10 @@ public class FastJsonUtil {
     /**
      * 解析json为集合，空字符串或null时返回null
      */
-    public static <T> List<T> parseJsonToList(String gsonString, Class<?> cls) {
-        if (gsonString != null && !gsonString.equals("")) {
+    public static <T> List<T> parseJsonToList(String jsonString, Class<?> cls) {
+        if (jsonString != null && !jsonString.equals("")) {
             // Unchecked cast: T must match cls for the list elements.
-            return (List<T>) JSON.parseArray(gsonString, cls);
+            return (List<T>) JSON.parseArray(jsonString, cls);
         }
         return null;
     }
