@@ -14,6 +14,7 @@ import com.inuker.bluetooth.library.utils.BluetoothLog;
 import com.inuker.bluetooth.library.utils.ByteUtils;
 import com.brinetro.moiperle.app.PelvicApplication;
 import com.brinetro.moiperle.app.R;
+import com.brinetro.moiperle.app.config.BLEConstants;
 import com.brinetro.moiperle.app.interf.BleDataInterface;
 import com.brinetro.moiperle.app.rxjava.PublishEvent;
 import com.brinetro.moiperle.app.util.StringUtil;
@@ -176,56 +177,56 @@ public class BluetoothManager {
 
     public void deviceConnect(){
         // Handshake frame. A reply of type D5, 81 or 89 marks the device as connected.
-        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes("69965503594553E6"), mWriteRsp);
+        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes(BLEConstants.BLE_APP_CONNECT_CMD), mWriteRsp);
     }
 
     public void getBattery(){
-        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes("69960100FE"), mWriteRsp);
+        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes(BLEConstants.BLE_APP_BATTERY_CMD), mWriteRsp);
     }
 
     //硬件app设备版本号
     public void getVersion(){
-        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes("69960200FD"), mWriteRsp);
+        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes(BLEConstants.BLE_APP_FW_VERSION_CMD), mWriteRsp);
     }
 
     //训练停止
     public void sendStop(){
-        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes("6996040101FB"), mWriteRsp);
+        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes(BLEConstants.BLE_APP_PAUSE_CMD), mWriteRsp);
     }
 
     //训练断开植入电极
     public void sendOff(){
-        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes("6996040102F8"), mWriteRsp);
+        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes(BLEConstants.BLE_APP_POWER_OFF_CMD), mWriteRsp);
     }
 
     //训练游戏失败
     public void sendGameFail(){
-        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes("6996050102F9"), mWriteRsp);
+        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes(BLEConstants.BLE_APP_GAME_FAIL_CMD), mWriteRsp);
     }
 
     //训练游戏成功
     public void sendGameSuccess(){
-        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes("6996050101FA"), mWriteRsp);
+        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes(BLEConstants.BLE_APP_GAME_SUCCESS_CMD), mWriteRsp);
     }
 
     //查询数据
     public void sendSearchData(){
-        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes("69960900F6"), mWriteRsp);
+        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes(BLEConstants.BLE_APP_DATA_CMD), mWriteRsp);
     }
 
     //单次更新参数
     public void sendSingleUpdate(){
-        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes("69960A03010000F7"), mWriteRsp);
+        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes(BLEConstants.BLE_APP_SINGLE_UPDATE_CMD), mWriteRsp);
     }
 
     //间隔更新参数
     public void sendIntervalUpdate(){
-        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes("69960A03020032C6"), mWriteRsp);
+        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes(BLEConstants.BLE_APP_INTERVAL_UPDATE_CMD), mWriteRsp);
     }
 
     //关闭连接
     public void sendCloseConn(){
-        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes("69960B05636C6F736587"), mWriteRsp);
+        getClient().write(mMac, mService, mWriteCharacter, ByteUtils.stringToBytes(BLEConstants.BLE_APP_CLOSE_CMD), mWriteRsp);
     }
 
 
@@ -261,7 +262,7 @@ public class BluetoothManager {
                     if ((content.contains("D5") || content.contains("81")|| content.contains("89")) && !isConnect) {
                         //首次收到设备应答，标记已连接
                         isConnect = true ;
-                        PublishEvent.BLUETOOTH_CONNECT_STATE.onNext("ble_connected");
+                        PublishEvent.BLUETOOTH_CONNECT_STATE.onNext(BLEConstants.BLE_CONNECTED);
                     } else if (content.contains("81")) {
                         //电池电量
                         if(isBattery){
