@@ -28,7 +28,7 @@ import java.util.List;
 public class ExerciseBarView extends RelativeLayout {
     private LinearLayout llExerciseBarAverage;
     private LinearLayout llExerciseBarBest;
-    private Context mConext;
+    private Context mContext;
     private int height;
     private int bastValue = 0;
     private int averageValue = 0;
@@ -57,7 +57,7 @@ public class ExerciseBarView extends RelativeLayout {
     }
     public ExerciseFragment fragment;
     public void initView(Context context){
-        mConext = context;
+        mContext = context;
         LayoutInflater.from(context).inflate(R.layout.view_exercise_bar, this);
         llExerciseBarAverage = findViewById(R.id.ll_exercise_bar_average);
         llExerciseBarBest = findViewById(R.id.ll_exercise_bar_best);
@@ -79,9 +79,9 @@ public class ExerciseBarView extends RelativeLayout {
 
         locateCenterHorizontalView.setHasFixedSize(true);
         // 使用线性布局管理器
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mConext, LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
         locateCenterHorizontalView.setLayoutManager(linearLayoutManager);
-        zhouTextAdapter = new IndexExerciseAdapter(mConext,data,best,height);
+        zhouTextAdapter = new IndexExerciseAdapter(mContext,data,best,height);
         //默认显示当前星期
         locateCenterHorizontalView.setInitPos(data.size()-1);
         locateCenterHorizontalView.setAdapter(zhouTextAdapter);
@@ -119,12 +119,12 @@ public class ExerciseBarView extends RelativeLayout {
     }
 
     private View addItemView(String pos, List<Integer> yvalue, List<Integer> color, int height){
-        View view = LayoutInflater.from(mConext).inflate(R.layout.view_exercise_bar_item,null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.view_exercise_bar_item,null);
         TextView tvExerciseBarItem = view.findViewById(R.id.tv_exercise_bar_item);
         LinearLayout llExerciseBarItem = view.findViewById(R.id.ll_exercise_bar_item);
         tvExerciseBarItem.setText(pos);
         for (int i = 0; i < yvalue.size(); i++) {
-            TextView textView = new TextView(mConext);
+            TextView textView = new TextView(mContext);
             if (color.get(i) != 0){
                 textView.setBackgroundColor(color.get(i));
             }
