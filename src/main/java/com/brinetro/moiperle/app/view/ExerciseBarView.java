@@ -30,7 +30,7 @@ public class ExerciseBarView extends RelativeLayout {
     private LinearLayout llExerciseBarBest;
     private Context mContext;
     private int height;
-    private int bastValue = 0;
+    private int bestValue = 0;
     private int averageValue = 0;
     IndexExerciseAdapter zhouTextAdapter;
     //每周对应数据
@@ -128,7 +128,7 @@ public class ExerciseBarView extends RelativeLayout {
             if (color.get(i) != 0){
                 textView.setBackgroundColor(color.get(i));
             }
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtil.dip2px(10),(int) ((float)height * ((float)yvalue.get(i) / bastValue)));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtil.dip2px(10),(int) ((float)height * ((float)yvalue.get(i) / bestValue)));
             layoutParams.setMargins(ScreenUtil.dip2px(1), 0, ScreenUtil.dip2px(1),0);
             layoutParams.gravity = Gravity.BOTTOM;
             textView.setLayoutParams(layoutParams);
