@@ -62,7 +62,7 @@ public class ExerciseBarView extends RelativeLayout {
         llExerciseBarAverage = findViewById(R.id.ll_exercise_bar_average);
         llExerciseBarBest = findViewById(R.id.ll_exercise_bar_best);
         tvExerciseNoData = findViewById(R.id.tv_exercise_no_data);
-        locateCenterHorizontalView = (LocateCenterHorizontalView) findViewById(R.id.locate_exercise);
+        locateCenterHorizontalView = findViewById(R.id.locate_exercise);
     }
 
     /**

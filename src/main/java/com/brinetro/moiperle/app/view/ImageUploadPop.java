@@ -49,7 +49,7 @@ public class ImageUploadPop {
 
             @Override
             public void init(View contentView, PopupWindow popupWindow) {
-                TextView tvGallery = (TextView) contentView.findViewById(R.id.tv_local);
+                TextView tvGallery = contentView.findViewById(R.id.tv_local);
                 TextView tvPhoto = contentView.findViewById(R.id.tv_camera);
                 TextView tvCancel = contentView.findViewById(R.id.tv_cancel);
 
