@@ -16,7 +16,7 @@ public class PublishEvent {
     public static final PublishSubject<String> BLUETOOTH_CONNECT_STATE = PublishSubject.create();
     public static final PublishSubject<BlueDataBean> BLUETOOTH_DATA = PublishSubject.create();
     public static final PublishSubject<Integer> BLUETOOTH_BATTERY = PublishSubject.create();
-    public static final PublishSubject<Uri> HEAR_IAMGE = PublishSubject.create();
+    public static final PublishSubject<Uri> HEAD_IMAGE = PublishSubject.create();
     public static final PublishSubject<PersonalInfo> UPDATE_USER_INFO = PublishSubject.create();
     public static final PublishSubject<Integer> PAGE_TAG = PublishSubject.create();
     public static final PublishSubject<String> PAGE_SURVEY_REFRESH = PublishSubject.create();

@@ -19,7 +19,7 @@ import com.linchaolong.android.imagepicker.cropper.CropImageView;
 
 /**
  * Bottom popup offering gallery or camera. The cropped image Uri is published on
- * PublishEvent.HEAR_IAMGE.
+ * PublishEvent.HEAD_IMAGE.
  */
 public class ImageUploadPop {
     Fragment fragment;
@@ -86,8 +86,8 @@ public class ImageUploadPop {
             @Override
             public void onCropImage(Uri imageUri) {
                 Log.i("FFF","gallery onCropImage");
-                // Subscribers of HEAR_IAMGE receive the cropped image, not the original pick.
-                PublishEvent.HEAR_IAMGE.onNext(imageUri);
+                // Subscribers of HEAD_IMAGE receive the cropped image, not the original pick.
+                PublishEvent.HEAD_IMAGE.onNext(imageUri);
             }
 
             @Override
@@ -121,7 +121,7 @@ public class ImageUploadPop {
                 Log.i("FFF","camera onCropImage");
                 // This is the same event as the gallery path, so subscribers can't tell the two
                 // sources apart.
-                PublishEvent.HEAR_IAMGE.onNext(imageUri);
+                PublishEvent.HEAD_IMAGE.onNext(imageUri);
             }
 
             @Override

@@ -82,7 +82,7 @@ public class AddInfoFirstFragment extends BaseLoadFragment implements AddressInt
 
     @Override
     public void subscribe() {
-        PublishEvent.HEAR_IAMGE
+        PublishEvent.HEAD_IMAGE
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uri -> {

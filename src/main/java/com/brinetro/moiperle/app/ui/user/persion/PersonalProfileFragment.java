@@ -90,7 +90,7 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
 
     @Override
     public void subscribe() {
-        PublishEvent.HEAR_IAMGE.compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+        PublishEvent.HEAD_IMAGE.compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uri -> {
                     try {
                         // The picked image arrives as a URI string and is turned into a File. Only
