@@ -131,17 +131,17 @@ public interface ApiService {
     //训练上传接口
     @Headers({"Content-Type: application/json","Accept: application/json"})//需要添加头
     @POST("api/business/train/add/customer")
-    Observable<CodeWrapper<TrainUpdateBean>> train_add(@Body RequestBody route);
+    Observable<CodeWrapper<TrainUpdateBean>> train_add(@Body RequestBody body);
 
     //评估上传接口
     @Headers({"Content-Type: application/json","Accept: application/json"})//需要添加头
     @POST("api/business/evaluating/add/customer")
-    Observable<CodeWrapper<TrainGameBean>> evaluating_add(@Body RequestBody route);
+    Observable<CodeWrapper<TrainGameBean>> evaluating_add(@Body RequestBody body);
 
     //游戏上传接口
     @Headers({"Content-Type: application/json","Accept: application/json"})//需要添加头
     @POST("api/business/game/add/customer")
-    Observable<CodeWrapper<GameUpdateBean>> game_add(@Body RequestBody route);
+    Observable<CodeWrapper<GameUpdateBean>> game_add(@Body RequestBody body);
 
     //基础数据接口
     @POST("api/basedata/list")
