@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brinetro.moiperle.app.BR;
+
 /**
  * Sends clicks on the five tab containers to HomePresenter.chagePage with pages 0 to 4, and passes
  * the presenter down to the included left-user binding.
@@ -129,8 +131,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20: id of the homePresenter variable
-        if (20 == variableId) {
+        if (BR.homePresenter == variableId) {
             setHomePresenter((com.brinetro.moiperle.app.ui.home.HomeActivity.HomePresenter) variable);
         }
         else {
@@ -148,8 +149,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Uses property id 20, the same id that setVariable accepts.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.homePresenter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinetro.moiperle.app.BR;
 import com.brinetro.moiperle.app.R;
 
 /**
@@ -106,7 +107,7 @@ public class FragmentAddInfoFirstBindingImpl extends FragmentAddInfoFirstBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.addInfoFirstPresenter == variableId) {
             // Id 1 is the only variable this layout accepts. Any other id returns false and
             // changes nothing.
             setAddInfoFirstPresenter((com.brinetro.moiperle.app.ui.login.AddInfoFirstFragment.AddInfoFirstPresenter) variable);
@@ -125,7 +126,7 @@ public class FragmentAddInfoFirstBindingImpl extends FragmentAddInfoFirstBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.addInfoFirstPresenter);
         super.requestRebind();
     }
 

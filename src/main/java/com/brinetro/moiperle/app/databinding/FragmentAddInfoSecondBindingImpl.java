@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brinetro.moiperle.app.BR;
 import com.brinetro.moiperle.app.generated.callback.OnClickListener;
 import com.brinetro.moiperle.app.ui.login.AddInfoSecondFragment;
 
@@ -101,7 +102,7 @@ public class FragmentAddInfoSecondBindingImpl extends FragmentAddInfoSecondBindi
         // Only id 2 belongs to this layout. Other ids return false so the caller knows the
         // variable was not taken. A value of the wrong type throws ClassCastException from the
         // cast.
-        if (2 == variableId) {
+        if (BR.addInfoSecondPresenter == variableId) {
             setAddInfoSecondPresenter((com.brinetro.moiperle.app.ui.login.AddInfoSecondFragment.AddInfoSecondPresenter) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class FragmentAddInfoSecondBindingImpl extends FragmentAddInfoSecondBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.addInfoSecondPresenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brinetro.moiperle.app.BR;
 import com.brinetro.moiperle.app.R;
 import com.brinetro.moiperle.app.generated.callback.OnClickListener;
 
@@ -73,7 +74,7 @@ public class FragmentCardBagBindingImpl extends FragmentCardBagBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 3 belongs to this layout. Other ids return false.
-        if (3 == variableId) {
+        if (BR.cardBagPresenter == variableId) {
             setCardBagPresenter((com.brinetro.moiperle.app.ui.user.card.CardBagFragment.CardBagPresenter) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentCardBagBindingImpl extends FragmentCardBagBinding implement
             // happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.cardBagPresenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brinetro.moiperle.app.BR;
 import com.brinetro.moiperle.app.R;
 
 /**
@@ -79,7 +80,7 @@ public class FragmentConnectDeviceBindingImpl extends FragmentConnectDeviceBindi
         boolean variableSet = true;
         // 7 is the id of connectDevicePresenter. Other ids return false so the caller can look
         // elsewhere. A value of the wrong type throws ClassCastException.
-        if (7 == variableId) {
+        if (BR.connectDevicePresenter == variableId) {
             setConnectDevicePresenter((com.brinetro.moiperle.app.ui.survey.ConnectDeviceFragment.ConnectDevicePresenter) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentConnectDeviceBindingImpl extends FragmentConnectDeviceBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.connectDevicePresenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brinetro.moiperle.app.BR;
 import com.brinetro.moiperle.app.R;
 
 /**
@@ -174,7 +175,7 @@ public class FragmentEndTrainBindingImpl extends FragmentEndTrainBinding impleme
         boolean variableSet = true;
         // 9 is the id of endTrainPresenter. Other ids return false. A value of the wrong type
         // throws ClassCastException.
-        if (9 == variableId) {
+        if (BR.endTrainPresenter == variableId) {
             setEndTrainPresenter((com.brinetro.moiperle.app.ui.train.TrainEndFragment.EndTrainPresenter) variable);
         }
         else {
@@ -190,7 +191,7 @@ public class FragmentEndTrainBindingImpl extends FragmentEndTrainBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.endTrainPresenter);
         super.requestRebind();
     }
 

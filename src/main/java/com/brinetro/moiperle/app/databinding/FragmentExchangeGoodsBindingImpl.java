@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brinetro.moiperle.app.BR;
 import com.brinetro.moiperle.app.R;
 
 /**
@@ -77,8 +78,7 @@ public class FragmentExchangeGoodsBindingImpl extends FragmentExchangeGoodsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10: id of the exchangeGoodsPresenter variable
-        if (10 == variableId) {
+        if (BR.exchangeGoodsPresenter == variableId) {
             setExchangeGoodsPresenter((com.brinetro.moiperle.app.ui.user.score.ExchangeGoodsFragment.ExchangeGoodsPresenter) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class FragmentExchangeGoodsBindingImpl extends FragmentExchangeGoodsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.exchangeGoodsPresenter);
         super.requestRebind();
     }
 

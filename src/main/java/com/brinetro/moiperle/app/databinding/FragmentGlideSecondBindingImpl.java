@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinetro.moiperle.app.BR;
 import com.brinetro.moiperle.app.ui.splash.glide.Glide2Fragment;
 
 /**
@@ -68,8 +69,7 @@ public class FragmentGlideSecondBindingImpl extends FragmentGlideSecondBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14: id of the glide2Presenter variable
-        if (14 == variableId) {
+        if (BR.glide2Presenter == variableId) {
             setGlide2Presenter((Glide2Fragment.Glide2Presenter) variable);
         }
         else {

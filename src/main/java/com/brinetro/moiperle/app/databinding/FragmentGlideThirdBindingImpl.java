@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinetro.moiperle.app.BR;
 import com.brinetro.moiperle.app.ui.splash.glide.Glide3Fragment;
 
 /**
@@ -67,8 +68,7 @@ public class FragmentGlideThirdBindingImpl extends FragmentGlideThirdBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15: id of the glide3Presenter variable
-        if (15 == variableId) {
+        if (BR.glide3Presenter == variableId) {
             setGlide3Presenter((Glide3Fragment.Glide3Presenter) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinetro.moiperle.app.BR;
 import com.brinetro.moiperle.app.R;
 import com.brinetro.moiperle.app.ui.user.health.HealthFragment;
 
@@ -103,8 +104,7 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17: id of the healthPresenter variable
-        if (17 == variableId) {
+        if (BR.healthPresenter == variableId) {
             setHealthPresenter((HealthFragment.HealthPresenter) variable);
         }
         else {
@@ -121,8 +121,7 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
             // because the click callback reads the presenter at click time.
             mDirtyFlags |= 0x1L;
         }
-        // 17 is the healthPresenter variable id, the same one setVariable matches.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.healthPresenter);
         super.requestRebind();
     }
 

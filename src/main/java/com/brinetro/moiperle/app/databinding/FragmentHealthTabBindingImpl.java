@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brinetro.moiperle.app.BR;
 import com.brinetro.moiperle.app.R;
 
 /**
@@ -74,8 +75,7 @@ public class FragmentHealthTabBindingImpl extends FragmentHealthTabBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18: id of the healthTabPresenter variable
-        if (18 == variableId) {
+        if (BR.healthTabPresenter == variableId) {
             setHealthTabPresenter((com.brinetro.moiperle.app.ui.user.health.HealthTabFragment.HealthTabPresenter) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class FragmentHealthTabBindingImpl extends FragmentHealthTabBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.healthTabPresenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brinetro.moiperle.app.BR;
+
 /**
  * Binds the my-rate layout's two LinearLayouts. A click on the inner one calls finish() on the
  * presenter, if one is set.
@@ -69,8 +71,7 @@ public class FragmentMyRateBindingImpl extends FragmentMyRateBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 23 is the same id setMyRatePresenter passes to notifyPropertyChanged.
-        if (23 == variableId) {
+        if (BR.myRatePresenter == variableId) {
             setMyRatePresenter((com.brinetro.moiperle.app.ui.user.rate.RateFragment.MyRatePresenter) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentMyRateBindingImpl extends FragmentMyRateBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.myRatePresenter);
         super.requestRebind();
     }
 

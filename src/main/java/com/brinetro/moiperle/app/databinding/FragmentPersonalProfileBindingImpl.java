@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brinetro.moiperle.app.BR;
 import com.brinetro.moiperle.app.R;
 
 /**
@@ -159,7 +160,7 @@ public class FragmentPersonalProfileBindingImpl extends FragmentPersonalProfileB
         boolean variableSet = true;
         // 24 is the variable id of the presenter. Any other id is left unhandled and reported with
         // false.
-        if (24 == variableId) {
+        if (BR.personalProfilePresenter == variableId) {
             setPersonalProfilePresenter((com.brinetro.moiperle.app.ui.user.persion.PersonalProfileFragment.PersonalProfilePresenter) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class FragmentPersonalProfileBindingImpl extends FragmentPersonalProfileB
             // clicked and need no rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.personalProfilePresenter);
         super.requestRebind();
     }
 

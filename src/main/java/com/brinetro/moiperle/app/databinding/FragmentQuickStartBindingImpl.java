@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brinetro.moiperle.app.BR;
+
 /**
  * Binds fragment_quick_start. One clickable view forwards to QuickStartPresenter.finish().
  */
@@ -68,7 +70,7 @@ public class FragmentQuickStartBindingImpl extends FragmentQuickStartBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the variable id of the presenter. Other ids return false.
-        if (25 == variableId) {
+        if (BR.quickStartPresenter == variableId) {
             setQuickStartPresenter((com.brinetro.moiperle.app.ui.help.QuickStartFragment.QuickStartPresenter) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class FragmentQuickStartBindingImpl extends FragmentQuickStartBinding imp
             // time, so a new presenter takes effect without touching the view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.quickStartPresenter);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brinetro.moiperle.app.BR;
 import com.brinetro.moiperle.app.R;
 import com.brinetro.moiperle.app.generated.callback.OnClickListener;
 import com.brinetro.moiperle.app.ui.login.ResetPasswordFragment;
@@ -106,7 +107,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         boolean variableSet = true;
         // 28 is the same variable id notified by setResetPasswordPresenter. Any other id returns
         // false, so the caller knows the variable was not taken.
-        if (28 == variableId) {
+        if (BR.resetPasswordPresenter == variableId) {
             setResetPasswordPresenter((ResetPasswordFragment.ResetPasswordPresenter) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             // at click time, so they need no rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.resetPasswordPresenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brinetro.moiperle.app.BR;
 import com.brinetro.moiperle.app.R;
 import com.brinetro.moiperle.app.ui.login.SafetyVerificationFragment;
 
@@ -88,8 +89,7 @@ public class FragmentSafetyVerificationBindingImpl extends FragmentSafetyVerific
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29: id of the safetyVerificationPresenter variable
-        if (29 == variableId) {
+        if (BR.safetyVerificationPresenter == variableId) {
             setSafetyVerificationPresenter((com.brinetro.moiperle.app.ui.login.SafetyVerificationFragment.SafetyVerificationPresenter) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentSafetyVerificationBindingImpl extends FragmentSafetyVerific
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.safetyVerificationPresenter);
         super.requestRebind();
     }
 

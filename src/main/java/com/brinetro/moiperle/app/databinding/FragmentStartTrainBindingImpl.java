@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinetro.moiperle.app.BR;
 import com.brinetro.moiperle.app.R;
 
 public class FragmentStartTrainBindingImpl extends FragmentStartTrainBinding implements com.brinetro.moiperle.app.generated.callback.OnClickListener.Listener {
@@ -85,7 +86,7 @@ public class FragmentStartTrainBindingImpl extends FragmentStartTrainBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 35 is the id of startTrainPresenter. Any other id returns false and changes nothing.
-        if (35 == variableId) {
+        if (BR.startTrainPresenter == variableId) {
             setStartTrainPresenter((com.brinetro.moiperle.app.ui.train.TrainStartFragment.StartTrainPresenter) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentStartTrainBindingImpl extends FragmentStartTrainBinding imp
             // handlers read the presenter when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.startTrainPresenter);
         super.requestRebind();
     }
 

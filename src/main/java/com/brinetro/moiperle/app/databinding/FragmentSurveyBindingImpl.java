@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinetro.moiperle.app.BR;
 import com.brinetro.moiperle.app.R;
 
 /**
@@ -75,7 +76,7 @@ public class FragmentSurveyBindingImpl extends FragmentSurveyBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 is the id of surveyPresenter. Any other id returns false and changes nothing.
-        if (36 == variableId) {
+        if (BR.surveyPresenter == variableId) {
             setSurveyPresenter((com.brinetro.moiperle.app.ui.survey.SurveyFragment.SurveyPresenter) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentSurveyBindingImpl extends FragmentSurveyBinding implements 
             // nothing.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.surveyPresenter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinetro.moiperle.app.BR;
 import com.brinetro.moiperle.app.R;
 
 public class FragmentSurveyResultBindingImpl extends FragmentSurveyResultBinding implements com.brinetro.moiperle.app.generated.callback.OnClickListener.Listener {
@@ -109,7 +110,7 @@ public class FragmentSurveyResultBindingImpl extends FragmentSurveyResultBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 37 is the id of surveyResultPresenter. Any other id returns false and changes nothing.
-        if (37 == variableId) {
+        if (BR.surveyResultPresenter == variableId) {
             setSurveyResultPresenter((com.brinetro.moiperle.app.ui.survey.SurveyResultFragment.SurveyResultPresenter) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentSurveyResultBindingImpl extends FragmentSurveyResultBinding
             // The handlers read the presenter at click time, so this flag alone rebinds nothing.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.surveyResultPresenter);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinetro.moiperle.app.BR;
+
 /**
  * All five clickable views share one OnClickListener callback type. They are told apart by the
  * source id passed to _internalCallbackOnClick.
@@ -112,7 +114,7 @@ public class FragmentUpdatePasswordBindingImpl extends FragmentUpdatePasswordBin
         boolean variableSet = true;
         // 43 is the variable id that routes to the presenter. Any other id returns false and is
         // left unset.
-        if (43 == variableId) {
+        if (BR.updatePasswordPresenter == variableId) {
             setUpdatePasswordPresenter((com.brinetro.moiperle.app.ui.user.update.UpdatePasswordFragment.UpdatePasswordPresenter) variable);
         }
         else {
@@ -128,8 +130,7 @@ public class FragmentUpdatePasswordBindingImpl extends FragmentUpdatePasswordBin
             // Setting only 0x1 rewires the text watchers. The click listeners stay as they are.
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same id, 43, that setVariable accepts.
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.updatePasswordPresenter);
         super.requestRebind();
     }
 

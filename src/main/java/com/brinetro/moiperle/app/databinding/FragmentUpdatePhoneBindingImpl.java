@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brinetro.moiperle.app.BR;
 import com.brinetro.moiperle.app.R;
 import com.brinetro.moiperle.app.ui.user.update.UpdatePhoneFragment;
 
@@ -110,7 +111,7 @@ public class FragmentUpdatePhoneBindingImpl extends FragmentUpdatePhoneBinding i
         boolean variableSet = true;
         // 44 is the variable id of updatePhonePresenter. Any other id changes nothing and returns
         // false.
-        if (44 == variableId) {
+        if (BR.updatePhonePresenter == variableId) {
             setUpdatePhonePresenter((com.brinetro.moiperle.app.ui.user.update.UpdatePhoneFragment.UpdatePhonePresenter) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentUpdatePhoneBindingImpl extends FragmentUpdatePhoneBinding i
         }
         // Flag 0x1 marks the presenter as changed. The watcher block in executeBindings runs on
         // either 0x1 or 0x2 (mask 0x3).
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.updatePhonePresenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brinetro.moiperle.app.BR;
 import com.brinetro.moiperle.app.R;
 
 /**
@@ -406,7 +407,7 @@ public class FragmentUserManualBindingImpl extends FragmentUserManualBinding imp
         boolean variableSet = true;
         // 45 is the id this binding uses for the presenter, the same id it passes to
         // notifyPropertyChanged.
-        if (45 == variableId) {
+        if (BR.userManualPresenter == variableId) {
             setUserManualPresenter((com.brinetro.moiperle.app.ui.help.UserManualFragment.UserManualPresenter) variable);
         }
         else {
@@ -427,7 +428,7 @@ public class FragmentUserManualBindingImpl extends FragmentUserManualBinding imp
             // pass with only this bit set just clears the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.userManualPresenter);
         // Schedules a pass so that hasPendingBindings turns false again once the flags are
         // consumed.
         super.requestRebind();

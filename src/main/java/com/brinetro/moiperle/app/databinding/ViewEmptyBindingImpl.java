@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinetro.moiperle.app.BR;
+
 /**
  * Dirty bits: 0x1 means the title changed, 0x4 means a full rebind.
  */
@@ -65,11 +67,10 @@ public class ViewEmptyBindingImpl extends ViewEmptyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 is the same id setTitle reports through notifyPropertyChanged.
-        if (39 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.itemHeight == variableId) {
             // The value is unboxed, so null for this id throws NullPointerException.
             setItemHeight((java.lang.Integer) variable);
         }
@@ -86,7 +87,7 @@ public class ViewEmptyBindingImpl extends ViewEmptyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setItemHeight(int ItemHeight) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinetro.moiperle.app.BR;
 import com.brinetro.moiperle.app.R;
 
 /**
@@ -147,7 +148,7 @@ public class ViewHomeLeftUserBindingImpl extends ViewHomeLeftUserBinding impleme
         boolean variableSet = true;
         // 20 is the same id setHomePresenter reports through notifyPropertyChanged. Any other id
         // returns false.
-        if (20 == variableId) {
+        if (BR.homePresenter == variableId) {
             setHomePresenter((com.brinetro.moiperle.app.ui.home.HomeActivity.HomePresenter) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class ViewHomeLeftUserBindingImpl extends ViewHomeLeftUserBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.homePresenter);
         super.requestRebind();
     }
 
