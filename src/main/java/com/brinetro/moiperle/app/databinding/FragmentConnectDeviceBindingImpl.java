@@ -115,7 +115,7 @@ public class FragmentConnectDeviceBindingImpl extends FragmentConnectDeviceBindi
             // sets a fresh flag and causes another pass.
             mDirtyFlags = 0;
         }
-        com.brinetro.moiperle.app.ui.survey.ConnectDeviceFragment.ConnectDevicePresenter ConnectDevicePresenter = mConnectDevicePresenter;
+        com.brinetro.moiperle.app.ui.survey.ConnectDeviceFragment.ConnectDevicePresenter connectDevicePresenter = mConnectDevicePresenter;
         // A presenter change sets only 0x1, so the listener is attached once per invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -126,20 +126,20 @@ public class FragmentConnectDeviceBindingImpl extends FragmentConnectDeviceBindi
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // ConnectDevicePresenter
-        com.brinetro.moiperle.app.ui.survey.ConnectDeviceFragment.ConnectDevicePresenter ConnectDevicePresenter = mConnectDevicePresenter;
-        // ConnectDevicePresenter != null
-        boolean ConnectDevicePresenterJavaLangObjectNull = false;
+        // connectDevicePresenter
+        com.brinetro.moiperle.app.ui.survey.ConnectDeviceFragment.ConnectDevicePresenter connectDevicePresenter = mConnectDevicePresenter;
+        // connectDevicePresenter != null
+        boolean connectDevicePresenterJavaLangObjectNull = false;
 
 
 
         // If no presenter is set, the click is dropped.
-        ConnectDevicePresenterJavaLangObjectNull = (ConnectDevicePresenter) != (null);
-        if (ConnectDevicePresenterJavaLangObjectNull) {
+        connectDevicePresenterJavaLangObjectNull = (connectDevicePresenter) != (null);
+        if (connectDevicePresenterJavaLangObjectNull) {
 
 
 
-            ConnectDevicePresenter.stopConnect();
+            connectDevicePresenter.stopConnect();
         }
     }
     // dirty flag

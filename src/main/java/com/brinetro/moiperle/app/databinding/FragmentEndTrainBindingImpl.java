@@ -210,7 +210,7 @@ public class FragmentEndTrainBindingImpl extends FragmentEndTrainBinding impleme
             // pass.
             mDirtyFlags = 0;
         }
-        com.brinetro.moiperle.app.ui.train.TrainEndFragment.EndTrainPresenter EndTrainPresenter = mEndTrainPresenter;
+        com.brinetro.moiperle.app.ui.train.TrainEndFragment.EndTrainPresenter endTrainPresenter = mEndTrainPresenter;
         // Only invalidateAll's 0x2 attaches listeners. A presenter change (0x1) leaves them as
         // they are.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -228,10 +228,10 @@ public class FragmentEndTrainBindingImpl extends FragmentEndTrainBinding impleme
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // EndTrainPresenter != null
-        boolean EndTrainPresenterJavaLangObjectNull = false;
-        // EndTrainPresenter
-        com.brinetro.moiperle.app.ui.train.TrainEndFragment.EndTrainPresenter EndTrainPresenter = mEndTrainPresenter;
+        // endTrainPresenter != null
+        boolean endTrainPresenterJavaLangObjectNull = false;
+        // endTrainPresenter
+        com.brinetro.moiperle.app.ui.train.TrainEndFragment.EndTrainPresenter endTrainPresenter = mEndTrainPresenter;
 
 
 
@@ -239,79 +239,79 @@ public class FragmentEndTrainBindingImpl extends FragmentEndTrainBinding impleme
         // nothing. Every case skips the call when no presenter is set.
         switch(sourceId) {
             case 6: {
-                // EndTrainPresenter != null
-                EndTrainPresenterJavaLangObjectNull = (EndTrainPresenter) != (null);
-                if (EndTrainPresenterJavaLangObjectNull) {
+                // endTrainPresenter != null
+                endTrainPresenterJavaLangObjectNull = (endTrainPresenter) != (null);
+                if (endTrainPresenterJavaLangObjectNull) {
 
 
 
-                    EndTrainPresenter.showOrHide5();
+                    endTrainPresenter.showOrHide5();
                 }
                 break;
             }
             case 5: {
-                // EndTrainPresenter != null
-                EndTrainPresenterJavaLangObjectNull = (EndTrainPresenter) != (null);
-                if (EndTrainPresenterJavaLangObjectNull) {
+                // endTrainPresenter != null
+                endTrainPresenterJavaLangObjectNull = (endTrainPresenter) != (null);
+                if (endTrainPresenterJavaLangObjectNull) {
 
 
 
-                    EndTrainPresenter.showOrHide4();
+                    endTrainPresenter.showOrHide4();
                 }
                 break;
             }
             case 3: {
-                // EndTrainPresenter != null
-                EndTrainPresenterJavaLangObjectNull = (EndTrainPresenter) != (null);
-                if (EndTrainPresenterJavaLangObjectNull) {
+                // endTrainPresenter != null
+                endTrainPresenterJavaLangObjectNull = (endTrainPresenter) != (null);
+                if (endTrainPresenterJavaLangObjectNull) {
 
 
 
-                    EndTrainPresenter.showOrHide2();
+                    endTrainPresenter.showOrHide2();
                 }
                 break;
             }
             case 1: {
-                // EndTrainPresenter != null
-                EndTrainPresenterJavaLangObjectNull = (EndTrainPresenter) != (null);
-                if (EndTrainPresenterJavaLangObjectNull) {
+                // endTrainPresenter != null
+                endTrainPresenterJavaLangObjectNull = (endTrainPresenter) != (null);
+                if (endTrainPresenterJavaLangObjectNull) {
 
 
 
-                    EndTrainPresenter.finish();
+                    endTrainPresenter.finish();
                 }
                 break;
             }
             case 7: {
-                // EndTrainPresenter != null
-                EndTrainPresenterJavaLangObjectNull = (EndTrainPresenter) != (null);
-                if (EndTrainPresenterJavaLangObjectNull) {
+                // endTrainPresenter != null
+                endTrainPresenterJavaLangObjectNull = (endTrainPresenter) != (null);
+                if (endTrainPresenterJavaLangObjectNull) {
 
 
 
-                    EndTrainPresenter.showOrHide6();
+                    endTrainPresenter.showOrHide6();
                 }
                 break;
             }
             case 4: {
-                // EndTrainPresenter != null
-                EndTrainPresenterJavaLangObjectNull = (EndTrainPresenter) != (null);
-                if (EndTrainPresenterJavaLangObjectNull) {
+                // endTrainPresenter != null
+                endTrainPresenterJavaLangObjectNull = (endTrainPresenter) != (null);
+                if (endTrainPresenterJavaLangObjectNull) {
 
 
 
-                    EndTrainPresenter.showOrHide3();
+                    endTrainPresenter.showOrHide3();
                 }
                 break;
             }
             case 2: {
-                // EndTrainPresenter != null
-                EndTrainPresenterJavaLangObjectNull = (EndTrainPresenter) != (null);
-                if (EndTrainPresenterJavaLangObjectNull) {
+                // endTrainPresenter != null
+                endTrainPresenterJavaLangObjectNull = (endTrainPresenter) != (null);
+                if (endTrainPresenterJavaLangObjectNull) {
 
 
 
-                    EndTrainPresenter.showOrHide1();
+                    endTrainPresenter.showOrHide1();
                 }
                 break;
             }

@@ -450,7 +450,7 @@ public class FragmentUserManualBindingImpl extends FragmentUserManualBinding imp
             mDirtyFlags = 0;
         }
         // This copy is never read below. Clicks fetch the presenter on their own.
-        com.brinetro.moiperle.app.ui.help.UserManualFragment.UserManualPresenter UserManualPresenter = mUserManualPresenter;
+        com.brinetro.moiperle.app.ui.help.UserManualFragment.UserManualPresenter userManualPresenter = mUserManualPresenter;
         // Listeners are set only on a full rebind (bit 0x2). A change of presenter alone leaves
         // them in place.
         if ((dirtyFlags & 0x2L) != 0) {
