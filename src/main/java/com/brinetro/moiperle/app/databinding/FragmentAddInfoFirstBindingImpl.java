@@ -145,10 +145,10 @@ public class FragmentAddInfoFirstBindingImpl extends FragmentAddInfoFirstBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged androidTextAttractionTextViewAndroidTextAttrChanged = null;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged addInfoFirstPresenterOnTextChanged1 = null;
         com.brinetro.moiperle.app.ui.login.AddInfoFirstFragment.AddInfoFirstPresenter addInfoFirstPresenter = mAddInfoFirstPresenter;
-        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged androidTextAttractionTextViewAndroidTextAttrChanged4 = null;
-        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged androidTextAttractionTextViewAndroidTextAttrChanged3 = null;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged addInfoFirstPresenterOnTextChanged4 = null;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged addInfoFirstPresenterOnTextChanged3 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -159,11 +159,11 @@ public class FragmentAddInfoFirstBindingImpl extends FragmentAddInfoFirstBinding
                     // presenter changes.
                     if (addInfoFirstPresenter != null) {
                         // read addInfoFirstPresenter::onTextChanged1
-                        androidTextAttractionTextViewAndroidTextAttrChanged = (((presenterOnTextChanged1 == null) ? (presenterOnTextChanged1 = new OnTextChangedImpl()) : presenterOnTextChanged1).setValue(addInfoFirstPresenter));
+                        addInfoFirstPresenterOnTextChanged1 = (((presenterOnTextChanged1 == null) ? (presenterOnTextChanged1 = new OnTextChangedImpl()) : presenterOnTextChanged1).setValue(addInfoFirstPresenter));
                         // read addInfoFirstPresenter::onTextChanged3
-                        androidTextAttractionTextViewAndroidTextAttrChanged3 = (((presenterOnTextChanged3 == null) ? (presenterOnTextChanged3 = new OnTextChangedImpl1()) : presenterOnTextChanged3).setValue(addInfoFirstPresenter));
+                        addInfoFirstPresenterOnTextChanged3 = (((presenterOnTextChanged3 == null) ? (presenterOnTextChanged3 = new OnTextChangedImpl1()) : presenterOnTextChanged3).setValue(addInfoFirstPresenter));
                         // read addInfoFirstPresenter::onTextChanged4
-                        androidTextAttractionTextViewAndroidTextAttrChanged4 = (((presenterOnTextChanged4 == null) ? (presenterOnTextChanged4 = new OnTextChangedImpl2()) : presenterOnTextChanged4).setValue(addInfoFirstPresenter));
+                        addInfoFirstPresenterOnTextChanged4 = (((presenterOnTextChanged4 == null) ? (presenterOnTextChanged4 = new OnTextChangedImpl2()) : presenterOnTextChanged4).setValue(addInfoFirstPresenter));
                     }
         }
         // Click callbacks read the presenter at click time, so they are attached only on a full
@@ -177,9 +177,9 @@ public class FragmentAddInfoFirstBindingImpl extends FragmentAddInfoFirstBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Height goes to onTextChanged3, nick to onTextChanged1 and weight to onTextChanged4.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddInfoHeight, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, androidTextAttractionTextViewAndroidTextAttrChanged3, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddInfoNick, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, androidTextAttractionTextViewAndroidTextAttrChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddInfoWeight, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, androidTextAttractionTextViewAndroidTextAttrChanged4, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddInfoHeight, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, addInfoFirstPresenterOnTextChanged3, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddInfoNick, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, addInfoFirstPresenterOnTextChanged1, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddInfoWeight, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, addInfoFirstPresenterOnTextChanged4, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
         }
     }
     // callback impls

@@ -138,11 +138,11 @@ public class FragmentAddInfoSecondBindingImpl extends FragmentAddInfoSecondBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged androidPresenterOnTextChanged4AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = null;
-        com.brinetro.moiperle.app.ui.login.AddInfoSecondFragment.AddInfoSecondPresenter androidPresenter = mAddInfoSecondPresenter;
-        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged androidPresenterOnTextChanged1AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = null;
-        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged androidPresenterOnTextChanged3AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = null;
-        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged androidPresenterOnTextChanged2AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = null;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged addInfoSecondPresenterOnTextChanged4AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = null;
+        com.brinetro.moiperle.app.ui.login.AddInfoSecondFragment.AddInfoSecondPresenter addInfoSecondPresenter = mAddInfoSecondPresenter;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged addInfoSecondPresenterOnTextChanged1AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = null;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged addInfoSecondPresenterOnTextChanged3AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = null;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged addInfoSecondPresenterOnTextChanged2AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = null;
 
         // A presenter change or a full rebind refreshes the text watchers. With a null presenter
         // all four adapters stay null and the watchers are cleared.
@@ -153,15 +153,15 @@ public class FragmentAddInfoSecondBindingImpl extends FragmentAddInfoSecondBindi
                 // Adapter instances are cached and only retargeted, so rebinding with a new
                 // presenter does not allocate. Field names pair by method number, not class
                 // number: ...OnTextChanged2 holds OnTextChangedImpl3, which calls onTextChanged2.
-                if (androidPresenter != null) {
-                    // read androidPresenter::onTextChanged4
-                    androidPresenterOnTextChanged4AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mAddInfoSecondPresenterOnTextChanged4AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mAddInfoSecondPresenterOnTextChanged4AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl()) : mAddInfoSecondPresenterOnTextChanged4AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(androidPresenter));
-                    // read androidPresenter::onTextChanged1
-                    androidPresenterOnTextChanged1AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mAddInfoSecondPresenterOnTextChanged1AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mAddInfoSecondPresenterOnTextChanged1AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl1()) : mAddInfoSecondPresenterOnTextChanged1AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(androidPresenter));
-                    // read androidPresenter::onTextChanged3
-                    androidPresenterOnTextChanged3AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mAddInfoSecondPresenterOnTextChanged3AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mAddInfoSecondPresenterOnTextChanged3AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl2()) : mAddInfoSecondPresenterOnTextChanged3AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(androidPresenter));
-                    // read androidPresenter::onTextChanged2
-                    androidPresenterOnTextChanged2AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mAddInfoSecondPresenterOnTextChanged2AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mAddInfoSecondPresenterOnTextChanged2AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl3()) : mAddInfoSecondPresenterOnTextChanged2AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(androidPresenter));
+                if (addInfoSecondPresenter != null) {
+                    // read addInfoSecondPresenter::onTextChanged4
+                    addInfoSecondPresenterOnTextChanged4AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mAddInfoSecondPresenterOnTextChanged4AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mAddInfoSecondPresenterOnTextChanged4AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl()) : mAddInfoSecondPresenterOnTextChanged4AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(addInfoSecondPresenter));
+                    // read addInfoSecondPresenter::onTextChanged1
+                    addInfoSecondPresenterOnTextChanged1AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mAddInfoSecondPresenterOnTextChanged1AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mAddInfoSecondPresenterOnTextChanged1AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl1()) : mAddInfoSecondPresenterOnTextChanged1AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(addInfoSecondPresenter));
+                    // read addInfoSecondPresenter::onTextChanged3
+                    addInfoSecondPresenterOnTextChanged3AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mAddInfoSecondPresenterOnTextChanged3AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mAddInfoSecondPresenterOnTextChanged3AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl2()) : mAddInfoSecondPresenterOnTextChanged3AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(addInfoSecondPresenter));
+                    // read addInfoSecondPresenter::onTextChanged2
+                    addInfoSecondPresenterOnTextChanged2AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mAddInfoSecondPresenterOnTextChanged2AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mAddInfoSecondPresenterOnTextChanged2AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl3()) : mAddInfoSecondPresenterOnTextChanged2AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(addInfoSecondPresenter));
                 }
         }
         // Only a full rebind attaches click listeners. They read the presenter at click time, so a
@@ -180,10 +180,10 @@ public class FragmentAddInfoSecondBindingImpl extends FragmentAddInfoSecondBindi
             // Pairing is birth to onTextChanged1, fertility status to 2, situation to 4 and target
             // to 3. Only the on-change hook is used; the before, after and inverse hooks are
             // passed as null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddInfoBirth, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, androidPresenterOnTextChanged1AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddInfoFertilityStatus, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, androidPresenterOnTextChanged2AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddInfoSituation, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, androidPresenterOnTextChanged4AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddInfoTarget, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, androidPresenterOnTextChanged3AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddInfoBirth, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, addInfoSecondPresenterOnTextChanged1AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddInfoFertilityStatus, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, addInfoSecondPresenterOnTextChanged2AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddInfoSituation, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, addInfoSecondPresenterOnTextChanged4AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddInfoTarget, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, addInfoSecondPresenterOnTextChanged3AndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
         }
     }
     // Listener Stub Implementations

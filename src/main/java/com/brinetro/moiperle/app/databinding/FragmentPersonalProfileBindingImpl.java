@@ -55,9 +55,9 @@ public class FragmentPersonalProfileBindingImpl extends FragmentPersonalProfileB
     @NonNull
     private final android.widget.RelativeLayout mboundView9;
     // listeners
-    private com.brinetro.moiperle.app.databinding.FragmentPersonalProfileBindingImpl.OnTextChangedImpl mTextChanged1Listener;
-    private com.brinetro.moiperle.app.databinding.FragmentPersonalProfileBindingImpl.OnTextChangedImpl2 mTextChanged2Listener;
-    private com.brinetro.moiperle.app.databinding.FragmentPersonalProfileBindingImpl.OnTextChangedImpl1 mTextChanged3Listener;
+    private com.brinetro.moiperle.app.databinding.FragmentPersonalProfileBindingImpl.OnTextChangedImpl mPersonalProfilePresenterOnTextChanged2;
+    private com.brinetro.moiperle.app.databinding.FragmentPersonalProfileBindingImpl.OnTextChangedImpl2 mPersonalProfilePresenterOnTextChanged1;
+    private com.brinetro.moiperle.app.databinding.FragmentPersonalProfileBindingImpl.OnTextChangedImpl1 mPersonalProfilePresenterOnTextChanged3;
     private final View.OnClickListener mClickListener1;
     private final View.OnClickListener mClickListener9;
     private final View.OnClickListener mClickListener7;
@@ -197,10 +197,10 @@ public class FragmentPersonalProfileBindingImpl extends FragmentPersonalProfileB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged androidTextViewAttrChangedPersonalProfilePresenterOnTextChanged1 = null;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged personalProfilePresenterOnTextChanged1 = null;
         com.brinetro.moiperle.app.ui.user.persion.PersonalProfileFragment.PersonalProfilePresenter personalProfilePresenter = mPersonalProfilePresenter;
-        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged androidTextViewAttrChangedPersonalProfilePresenterOnTextChanged3 = null;
-        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged androidTextViewAttrChangedPersonalProfilePresenterOnTextChanged2 = null;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged personalProfilePresenterOnTextChanged3 = null;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged personalProfilePresenterOnTextChanged2 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -210,12 +210,12 @@ public class FragmentPersonalProfileBindingImpl extends FragmentPersonalProfileB
                 // onTextChanged callback. Each adapter object is created once and reused; setValue
                 // only swaps the presenter it calls.
                 if (personalProfilePresenter != null) {
-                    // read androidTextViewAttrChangedPersonalProfilePresenterOnTextChanged1
-                    androidTextViewAttrChangedPersonalProfilePresenterOnTextChanged1 = (((mTextChanged2Listener == null) ? (mTextChanged2Listener = new OnTextChangedImpl2()) : mTextChanged2Listener).setValue(personalProfilePresenter));
-                    // read androidTextViewAttrChangedPersonalProfilePresenterOnTextChanged3
-                    androidTextViewAttrChangedPersonalProfilePresenterOnTextChanged3 = (((mTextChanged3Listener == null) ? (mTextChanged3Listener = new OnTextChangedImpl1()) : mTextChanged3Listener).setValue(personalProfilePresenter));
-                    // read androidTextViewAttrChangedPersonalProfilePresenterOnTextChanged2
-                    androidTextViewAttrChangedPersonalProfilePresenterOnTextChanged2 = (((mTextChanged1Listener == null) ? (mTextChanged1Listener = new OnTextChangedImpl()) : mTextChanged1Listener).setValue(personalProfilePresenter));
+                    // read personalProfilePresenter::onTextChanged1
+                    personalProfilePresenterOnTextChanged1 = (((mPersonalProfilePresenterOnTextChanged1 == null) ? (mPersonalProfilePresenterOnTextChanged1 = new OnTextChangedImpl2()) : mPersonalProfilePresenterOnTextChanged1).setValue(personalProfilePresenter));
+                    // read personalProfilePresenter::onTextChanged3
+                    personalProfilePresenterOnTextChanged3 = (((mPersonalProfilePresenterOnTextChanged3 == null) ? (mPersonalProfilePresenterOnTextChanged3 = new OnTextChangedImpl1()) : mPersonalProfilePresenterOnTextChanged3).setValue(personalProfilePresenter));
+                    // read personalProfilePresenter::onTextChanged2
+                    personalProfilePresenterOnTextChanged2 = (((mPersonalProfilePresenterOnTextChanged2 == null) ? (mPersonalProfilePresenterOnTextChanged2 = new OnTextChangedImpl()) : mPersonalProfilePresenterOnTextChanged2).setValue(personalProfilePresenter));
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {
@@ -238,9 +238,9 @@ public class FragmentPersonalProfileBindingImpl extends FragmentPersonalProfileB
             // The local names do not match the target fields. Height gets the adapter that calls
             // onTextChanged2, nick gets onTextChanged1, and weight gets onTextChanged3. Only
             // onTextChanged is set; the before, after and inverse callbacks are passed as null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPersonalHeight, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, androidTextViewAttrChangedPersonalProfilePresenterOnTextChanged2, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPersonalNick, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, androidTextViewAttrChangedPersonalProfilePresenterOnTextChanged1, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPersonalWeight, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, androidTextViewAttrChangedPersonalProfilePresenterOnTextChanged3, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPersonalHeight, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, personalProfilePresenterOnTextChanged2, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPersonalNick, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, personalProfilePresenterOnTextChanged1, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPersonalWeight, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, personalProfilePresenterOnTextChanged3, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
         }
     }
     // callback impls
