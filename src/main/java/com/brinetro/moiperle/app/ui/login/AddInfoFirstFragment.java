@@ -68,7 +68,7 @@ public class AddInfoFirstFragment extends BaseLoadFragment implements AddressInt
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentAddInfoFirstBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setAddInfoFirstPresenter(new AddInfoFirstPresenter());
         // Reads the user id from the hosting activity's intent; it is 0 when the extra is absent.
         user_id = getActivity().getIntent().getIntExtra("intent_user_id", 0);

@@ -59,7 +59,7 @@ public class AddInfoSecondFragment extends BaseLoadFragment implements DatePicke
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentAddInfoSecondBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setAddInfoSecondPresenter(new AddInfoSecondPresenter());
 
         user_id = getActivity().getIntent().getIntExtra("intent_user_id",0);

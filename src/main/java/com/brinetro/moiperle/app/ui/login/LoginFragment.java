@@ -44,7 +44,7 @@ public class LoginFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentLoginBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setLoginPresenter(new LoginPresenter());
     }
 

@@ -43,7 +43,7 @@ public class RegisterFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentRegisterBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setRegisterPresenter(new RegisterPresenter());
     }
 

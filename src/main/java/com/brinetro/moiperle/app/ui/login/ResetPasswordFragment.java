@@ -30,7 +30,7 @@ public class ResetPasswordFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentResetPasswordBinding)getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setResetPasswordPresenter(new ResetPasswordPresenter());
         username = getActivity().getIntent().getStringExtra("intent_username");
         code = getActivity().getIntent().getStringExtra("intent_code");

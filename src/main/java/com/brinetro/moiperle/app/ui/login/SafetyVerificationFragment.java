@@ -30,7 +30,7 @@ public class SafetyVerificationFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentSafetyVerificationBinding)getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setSafetyVerificationPresenter(new SafetyVerificationPresenter());
 
         pageType = getActivity().getIntent().getIntExtra("intent_type", 0);

@@ -34,7 +34,7 @@ public class SetPasswordFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentSetPasswordBinding)getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setSetPasswordPresenter(new SetPasswordPresenter());
 
         registerType = getActivity().getIntent().getIntExtra("intent_type", 0);
