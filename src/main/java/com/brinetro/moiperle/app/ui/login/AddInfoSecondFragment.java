@@ -256,7 +256,7 @@ public class AddInfoSecondFragment extends BaseLoadFragment implements DatePicke
     }
 
     public TagFlowLayout initFlow(List<WordBean> mVals, View contentView, int type) {
-        TagFlowLayout mFlowLayout = (TagFlowLayout) contentView.findViewById(R.id.flow_situation);
+        TagFlowLayout mFlowLayout = contentView.findViewById(R.id.flow_situation);
         if (type == 1) {
             mFlowLayout.setMaxSelectCount(1);
         }
@@ -282,11 +282,11 @@ public class AddInfoSecondFragment extends BaseLoadFragment implements DatePicke
 
     private void showListDialog(List<WordBean> mVals) {
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_fertility_status, null);
-        RadioGroup rgFertility = (RadioGroup) contentView.findViewById(R.id.rg_dialog_fertility);
+        RadioGroup rgFertility = contentView.findViewById(R.id.rg_dialog_fertility);
         mTextViews.clear();
         for (int i = 0; i < mVals.size(); i++) {
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_dialog_fertility_layout, rgFertility, false);
-            final TextView textView = (TextView) view.findViewById(R.id.iv_dialog_fertility);
+            final TextView textView = view.findViewById(R.id.iv_dialog_fertility);
             textView.setTag(mVals.get(i).getId());
             textView.setText(mVals.get(i).getName());
             mTextViews.add(textView);
@@ -317,8 +317,8 @@ public class AddInfoSecondFragment extends BaseLoadFragment implements DatePicke
 
     private void showFlowDialog(List<WordBean> mVals, int type) {
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_other_situation, null);
-        TextView tvOtherTitle = (TextView) contentView.findViewById(R.id.tv_other_title);
-        TextView tvOtherDesc = (TextView) contentView.findViewById(R.id.tv_other_desc);
+        TextView tvOtherTitle = contentView.findViewById(R.id.tv_other_title);
+        TextView tvOtherDesc = contentView.findViewById(R.id.tv_other_desc);
 
         if (type == 1) {
             tvOtherDesc.setText(getString(R.string.input_train_aim));

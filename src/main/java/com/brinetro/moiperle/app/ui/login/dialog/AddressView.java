@@ -61,8 +61,8 @@ public class AddressView extends RelativeLayout {
     private void init(Context context) {
         mContext = context;
         LayoutInflater.from(context).inflate(R.layout.dialog_address_list, this);
-        rvAddressList = (RecyclerView) findViewById(R.id.rv_address_list);
-        tvAddressCancel = (TextView) findViewById(R.id.tv_address_cancel);
+        rvAddressList = findViewById(R.id.rv_address_list);
+        tvAddressCancel = findViewById(R.id.tv_address_cancel);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         rvAddressList.setLayoutManager(linearLayoutManager);
         mAddressAdapter = new AddressAdapter(mContext, mAddressBeans, this);
