@@ -233,9 +233,9 @@ public class LoginFragment extends BaseLoadFragment {
     /**
      * 邮箱登陆
      */
-    private void loginEmail(String mPhone, String mPassword){
+    private void loginEmail(String mEmail, String mPassword){
         Map<String, String> maps = new HashMap<>();
-        maps.put("email",mPhone);
+        maps.put("email",mEmail);
         maps.put("password", MD5Util.getMD5String("shareted-"+mPassword));
         // 网络请求
         RxHttpUtils.createApi(ApiService.class).email_login(maps)
@@ -259,7 +259,7 @@ public class LoginFragment extends BaseLoadFragment {
                             //登陆成功
                             SharePreManager.putBoolean("node_login", true);
                             SharePreManager.putInt("node_login_type", 1);
-                            SharePreManager.putString("node_username", mPhone);
+                            SharePreManager.putString("node_username", mEmail);
                             SharePreManager.putString("node_password", MD5Util.getMD5String("shareted-"+mPassword));
                             SharePreManager.saveClass("node_login_info", data.getData().getUser());
                             PelvicApplication.getInstance().setUserBean(data.getData().getUser());
