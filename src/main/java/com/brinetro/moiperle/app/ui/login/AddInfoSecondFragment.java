@@ -263,15 +263,15 @@ public class AddInfoSecondFragment extends BaseLoadFragment implements DatePicke
 
         TagAdapter tagAdapter = new TagAdapter<WordBean>(mVals) {
             @Override
-            public View getView(FlowLayout parent, int position, WordBean s) {
+            public View getView(FlowLayout parent, int position, WordBean word) {
                 TextView textView = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.item_dialog_flow_layout,
                         mFlowLayout, false);
 
 
                 // strips all whitespace from the name
                 Pattern p = Pattern.compile("\\s*|\t|\r|\n");
-                String str1 = p.matcher(s.getName()).replaceAll("");
-                textView.setText(str1);
+                String name = p.matcher(word.getName()).replaceAll("");
+                textView.setText(name);
                 return textView;
             }
         };
@@ -366,8 +366,8 @@ public class AddInfoSecondFragment extends BaseLoadFragment implements DatePicke
                     Pattern p = Pattern.compile("\\s*|\t|\r|\n");
                     Matcher m = p.matcher(content);
 
-                    String str1 = m.replaceAll("");
-                    mViewBinding.etAddInfoSituation.setText(str1);
+                    String names = m.replaceAll("");
+                    mViewBinding.etAddInfoSituation.setText(names);
                     situation_ids = situation_ids + "," + mVals.get(selectedList.get(i)).getId();
                     dialog.dismiss();
                 }
