@@ -30,8 +30,8 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHold
         this.mAddressView = addressView;
     }
 
-    public void setmLevel(int mLevel) {
-        this.mLevel = mLevel;
+    public void setLevel(int level) {
+        this.mLevel = level;
     }
 
     @NonNull

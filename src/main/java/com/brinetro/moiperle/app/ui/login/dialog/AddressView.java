@@ -83,7 +83,7 @@ public class AddressView extends RelativeLayout {
         // Every call advances the level, and the adapter learns it before the data arrives. Calls
         // past level 2 raise the level but fetch nothing.
         mLevel = mLevel + 1;
-        mAddressAdapter.setmLevel(mLevel);
+        mAddressAdapter.setLevel(mLevel);
         if (mLevel == 1) {
             loadAddress(con_pid, "0");
         } else if (mLevel == 2) {
