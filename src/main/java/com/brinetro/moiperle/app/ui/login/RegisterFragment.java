@@ -34,7 +34,7 @@ public class RegisterFragment extends BaseLoadFragment {
 
     private FragmentRegisterBinding mViewBinding;
     private int registerType;
-    private Disposable mdDisposable;
+    private Disposable mDisposable;
 
     @Override
     public int getContentLayout() {
@@ -293,7 +293,7 @@ public class RegisterFragment extends BaseLoadFragment {
      * 倒计时
      */
     private void startCountDown(int time) {
-          mdDisposable = Flowable.intervalRange(0, time, 0, 1, TimeUnit.SECONDS)
+          mDisposable = Flowable.intervalRange(0, time, 0, 1, TimeUnit.SECONDS)
                   .observeOn(AndroidSchedulers.mainThread())
                   .doOnNext(aLong -> {
                       mViewBinding.tvRegisterSendCode.setText((time - aLong) + "s" + "后重新获取");
@@ -307,8 +307,8 @@ public class RegisterFragment extends BaseLoadFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mdDisposable != null) {
-            mdDisposable.dispose();
+        if (mDisposable != null) {
+            mDisposable.dispose();
         }
     }
 }
