@@ -78,8 +78,8 @@ public class CardDetailsFragment extends BaseLoadFragment {
         if (dialog == null) {
             View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_restart, null);
             dialog = DialogUtil.showDialog(getActivity(), contentView);
-            TextView tvDialogSurveyDesc = (TextView) contentView.findViewById(R.id.tv_dialog_survey_desc);
-            TextView tvDialogSurvey = (TextView) contentView.findViewById(R.id.tv_dialog_survey);
+            TextView tvDialogSurveyDesc = contentView.findViewById(R.id.tv_dialog_survey_desc);
+            TextView tvDialogSurvey = contentView.findViewById(R.id.tv_dialog_survey);
             tvDialogSurveyDesc.setText("兑换码:"+StringUtil.getRandomString(6));
             tvDialogSurvey.setText("立即购买");
 

@@ -106,8 +106,8 @@ public class IndexExerciseAdapter extends RecyclerView.Adapter<IndexExerciseAdap
         LinearLayout bar;
         AgeViewHolder(View itemView) {
             super(itemView);
-            this.name = (TextView) itemView.findViewById(R.id.tv_exercise_bar_item);
-            this.bar = (LinearLayout) itemView.findViewById(R.id.ll_exercise_bar_item);
+            this.name = itemView.findViewById(R.id.tv_exercise_bar_item);
+            this.bar = itemView.findViewById(R.id.ll_exercise_bar_item);
         }
     }
 }

@@ -103,8 +103,8 @@ public class ScoreRegularFragment extends BaseLoadFragment {
             View contentView = LayoutInflater.from(getActivity()).inflate(
                     R.layout.dialog_regular_bar_code, null);
             dialog = DialogUtil.showDialog(getActivity(), contentView);
-            ImageView ivBarcode = (ImageView) contentView.findViewById(R.id.iv_barcode);
-            TextView tvSave = (TextView) contentView.findViewById(R.id.tv_regular_bar_save);
+            ImageView ivBarcode = contentView.findViewById(R.id.iv_barcode);
+            TextView tvSave = contentView.findViewById(R.id.tv_regular_bar_save);
             tvSave.setOnClickListener(v -> {
                 // Nothing to save until the QR code has been generated.
                 if (mBitmap != null) {
