@@ -79,7 +79,7 @@ public class ScoreExchangeFragment extends BaseLoadFragment {
 
         Map<String, String> maps = new HashMap<>();
         maps.put("con_module_id", "10007");
-        maps.put("con_user_id_is_me", String.valueOf("1"));
+        maps.put("con_user_id_is_me", "1");
         maps.put("count", String.valueOf(count));
         maps.put("start", String.valueOf(start));
 

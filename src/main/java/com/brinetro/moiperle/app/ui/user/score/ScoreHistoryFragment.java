@@ -75,7 +75,7 @@ public class ScoreHistoryFragment extends BaseLoadFragment {
 
         Map<String, String> maps = new HashMap<>();
         // The history query sends no con_module_id, unlike the exchange list.
-        maps.put("con_user_id_is_me", String.valueOf("1"));
+        maps.put("con_user_id_is_me", "1");
         maps.put("count", String.valueOf(count));
         maps.put("start", String.valueOf(start));
 
