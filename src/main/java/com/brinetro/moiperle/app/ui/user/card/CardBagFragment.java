@@ -88,8 +88,7 @@ public class CardBagFragment extends BaseLoadFragment {
                         // Code 0 means success. Any other code shows the server message and keeps
                         // the current list.
                         if (0 == data.getCode()) {
-                            List<CardBagBean> cardBagBeans = data.getRows();
-                            notifyCardData(cardBagBeans);
+                            notifyCardData(data.getRows());
                         } else {
                             ToastUtil.showToast(getActivity(), data.getMsg());
                         }

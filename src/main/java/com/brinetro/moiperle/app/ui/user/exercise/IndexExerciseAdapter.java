@@ -41,8 +41,7 @@ public class IndexExerciseAdapter extends RecyclerView.Adapter<IndexExerciseAdap
     public AgeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only the most recently inflated item view is kept, and getItemView returns that one.
         mView = LayoutInflater.from(mContext).inflate(R.layout.view_exercise_bar_item, parent, false);
-        AgeViewHolder holder = new AgeViewHolder(mView);
-        return holder;
+        return new AgeViewHolder(mView);
     }
 
     @Override

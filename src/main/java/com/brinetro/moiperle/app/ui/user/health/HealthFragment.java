@@ -92,8 +92,7 @@ public class HealthFragment extends BaseLoadFragment {
                         if (!isAdded()) {
                             return;
                         }
-                        List<EvaluatingBean> mEvaluatingBeans = data.getRows();
-                        notifyData(mEvaluatingBeans);
+                        notifyData(data.getRows());
                     }
 
                 });
