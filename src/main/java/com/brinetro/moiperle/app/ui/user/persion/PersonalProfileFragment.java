@@ -14,6 +14,7 @@ import com.allen.library.observer.CommonObserver;
 import com.brinetro.moiperle.app.PelvicApplication;
 import com.brinetro.moiperle.app.R;
 import com.brinetro.moiperle.app.config.SharePreManager;
+import com.brinetro.moiperle.app.config.SystemConfig;
 import com.brinetro.moiperle.app.databinding.FragmentPersonalProfileBinding;
 import com.brinetro.moiperle.app.http.ApiService;
 import com.brinetro.moiperle.app.interf.AddressInterface;
@@ -364,7 +365,7 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
 
     private void updateData(PersonalInfo p) {
         // The stored photo value is a path appended to a fixed server base and loaded at 100x100.
-        GlideImageLoader.getInstance().setImage(getActivity(), 100, 100, com.brinetro.moiperle.app.config.SystemConfig.IMAGE_HTTP_HOST + p.getPhoto(), mViewBinding.ivSettingHeader);
+        GlideImageLoader.getInstance().setImage(getActivity(), 100, 100, SystemConfig.IMAGE_HTTP_HOST + p.getPhoto(), mViewBinding.ivSettingHeader);
         mViewBinding.tvPersonalNick.setText(p.getNick());
         mViewBinding.tvPersonalWeight.setText(p.getWeight() + getString(R.string.kg));
         mViewBinding.tvPersonalHeight.setText(p.getHeight() + getString(R.string.m));

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinetro.moiperle.app.R;
+import com.brinetro.moiperle.app.config.SystemConfig;
 import com.brinetro.moiperle.app.model.CardBagBean;
 import com.brinetro.moiperle.app.ui.Navigation;
 import com.brinetro.moiperle.app.util.DateUtil;
@@ -49,7 +50,7 @@ public class CardBagAdapter extends RecyclerView.Adapter<CardBagAdapter.ViewHold
         CardBagBean cardBagBean = mCardBagBeans.get(i);
         // The picture is fetched by its md5 from the file-view endpoint and requested at 100 by
         // 100.
-        GlideImageLoader.getInstance().setImage(mContext, 100, 100, com.brinetro.moiperle.app.config.SystemConfig.IMAGE_HOST+ cardBagBean.getBusiness_pic(), viewHolder.ivCardBagImage);
+        GlideImageLoader.getInstance().setImage(mContext, 100, 100, SystemConfig.IMAGE_HOST+ cardBagBean.getBusiness_pic(), viewHolder.ivCardBagImage);
         viewHolder.tvCardBagName.setText(cardBagBean.getBusiness_title());
         viewHolder.tvCardBagDesc.setText(cardBagBean.getBusiness_brief());
         String timeStart = DateUtil.timeStamp2Date("" + cardBagBean.getEffect_time_start(), "yyyy-MM-dd");

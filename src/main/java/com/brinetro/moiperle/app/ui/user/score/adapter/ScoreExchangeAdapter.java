@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinetro.moiperle.app.R;
+import com.brinetro.moiperle.app.config.SystemConfig;
 import com.brinetro.moiperle.app.model.ScoreExchangeBean;
 import com.brinetro.moiperle.app.ui.Navigation;
 import com.brinetro.moiperle.app.util.GlideImageLoader;
@@ -37,7 +38,7 @@ public class ScoreExchangeAdapter extends RecyclerView.Adapter<ScoreExchangeAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ScoreExchangeBean scoreExchangeBean=mScoreExchangeBeans.get(position);
-        GlideImageLoader.getInstance().setImage(mContext, com.brinetro.moiperle.app.config.SystemConfig.IMAGE_HOST + scoreExchangeBean.getPic(), holder.ivScoreExchangeCoupon);
+        GlideImageLoader.getInstance().setImage(mContext, SystemConfig.IMAGE_HOST + scoreExchangeBean.getPic(), holder.ivScoreExchangeCoupon);
         holder.tvScoreExchangeName.setText(scoreExchangeBean.getTitle());
         holder.tvScoreExchangeValue.setText(scoreExchangeBean.getBrief());
         holder.tvScoreExchange.setOnClickListener(v -> {
