@@ -53,7 +53,7 @@ public class HealthFragment extends BaseLoadFragment {
         SystemBarHelper.tintStatusBar(getActivity(), getResources().getColor(R.color.main_color), 0);
         // Lets the layout extend under the status bar with stable insets. This is only applied on
         // API 23 and above.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getActivity().getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }

@@ -126,7 +126,7 @@ public class ScoreRegularFragment extends BaseLoadFragment {
         new AsyncTask<Void, Void, Bitmap>() {
             @Override
             protected Bitmap doInBackground(Void... params) {
-                return QRCodeEncoder.syncEncodeQRCode(content, BGAQRCodeUtil.dp2px(activity, 150f), Color.parseColor("#000000"));
+                return QRCodeEncoder.syncEncodeQRCode(content, BGAQRCodeUtil.dp2px(activity, 150f), Color.BLACK);
             }
 
             @Override
