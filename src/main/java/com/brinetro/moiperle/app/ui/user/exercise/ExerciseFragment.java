@@ -94,7 +94,7 @@ public class ExerciseFragment extends BaseLoadFragment {
                             return;
                         }
                         getResources().getStringArray(R.array.color_list);
-                        int bstScore = 0;
+                        int bestScore = 0;
                         int averageScore = 0;
                         List<ContinentModel> list = new ArrayList<>();
                         for (int i = 0; i < data.getRows().size() ; i++){
@@ -111,8 +111,8 @@ public class ExerciseFragment extends BaseLoadFragment {
                             list.add(model);
                             // The best score starts at 0, so a list whose scores are all
                             // non-positive reports 0 as the best.
-                            if(data.getRows().get(i).getScore()>bstScore){
-                                bstScore = data.getRows().get(i).getScore();
+                            if(data.getRows().get(i).getScore()>bestScore){
+                                bestScore = data.getRows().get(i).getScore();
                             }
                             averageScore = averageScore + data.getRows().get(i).getScore();
                         }
@@ -121,7 +121,7 @@ public class ExerciseFragment extends BaseLoadFragment {
                         // gives 7.
                         if(data.getRows().size() != 0){
                             averageScore = averageScore/(data.getRows().size());
-                            mViewBinding.chartExercise.setData(list,bstScore,averageScore);
+                            mViewBinding.chartExercise.setData(list,bestScore,averageScore);
                             mViewBinding.chartExercise.setFragment(ExerciseFragment.this);
                         }
                     }

@@ -47,10 +47,10 @@ public class IndexExerciseAdapter extends RecyclerView.Adapter<IndexExerciseAdap
     @Override
     public void onBindViewHolder(AgeViewHolder holder, int position) {
 
-        int mTrueCount = mDatas.size();
+        int trueCount = mDatas.size();
         // With getItemCount equal to the list size, the modulo leaves positions unchanged. It
         // would wrap positions only if the count were raised above the size.
-        ContinentModel continentModel = mDatas.get(position % mTrueCount);
+        ContinentModel continentModel = mDatas.get(position % trueCount);
         if (continentModel.getType() == 10010){
             holder.bar.setBackgroundColor(ContextCompat.getColor(mContext,R.color.color_f4b2e2));
         }else if (continentModel.getType() == 10011){

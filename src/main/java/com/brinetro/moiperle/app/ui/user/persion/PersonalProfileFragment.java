@@ -125,12 +125,12 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
         mUploadPop.showPopup();
     }
 
-    private void updateFile(File file, String file_ext) {
+    private void updateFile(File file, String fileExt) {
         Map<String, String> maps = new HashMap<>();
         // The whole file is Base64-encoded into one request field, so the full image is held in
         // memory.
         maps.put("file", FileUtil.encodeBase64File(file));
-        maps.put("file_ext", file_ext);
+        maps.put("file_ext", fileExt);
 
 
         RxHttpUtils.createApi(ApiService.class)
@@ -246,8 +246,8 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
         // Clears entries from a previous dialog so their tags cannot match clicks in this one.
         mTextViews.clear();
         for (int i = 0; i < mVals.size(); i++) {
-            View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.item_dialog_fertility_layout, rgFertility, false);
-            TextView tv = view1.findViewById(R.id.iv_dialog_fertility);
+            View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.item_dialog_fertility_layout, rgFertility, false);
+            TextView tv = itemView.findViewById(R.id.iv_dialog_fertility);
             // Clicks are matched by comparing tags, not views. Entries with equal ids all
             // highlight, and the position ends at the last match.
             tv.setTag(Integer.valueOf(mVals.get(i).getId()));
@@ -265,7 +265,7 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
                         mTextViews.get(j).setBackgroundResource(R.drawable.bg_f9f9f8_round_22dp);
                 }
             });
-            rgFertility.addView(view1);
+            rgFertility.addView(itemView);
         }
 
         // This local dialog hides the field of the same name. dialogDismiss() and setArea() close
@@ -347,12 +347,12 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
                     @Override
                     protected void onSuccess(CodeWrapper<PersonalInfo> data) {   // 保存最新个人信息后关闭页面
                         if (data.getCode() == 0) {
-                            PersonalInfo mPersonalInfo = data.getData();
-                            updateData(mPersonalInfo);
-                            PublishEvent.UPDATE_USER_INFO.onNext(mPersonalInfo);
+                            PersonalInfo personalInfo = data.getData();
+                            updateData(personalInfo);
+                            PublishEvent.UPDATE_USER_INFO.onNext(personalInfo);
                             // Uses the same key that subscribe() reads, so the next visit starts
                             // from this data.
-                            SharePreManager.saveClass("node_personal_info", mPersonalInfo);
+                            SharePreManager.saveClass("node_personal_info", personalInfo);
                             getActivity().finish();
                         } else {
                             ToastUtil.showToast(getActivity(), data.getMsg());

@@ -64,8 +64,8 @@ public class ScoreFragment extends BaseLoadFragment {
     public void subscribe() {
         // Precondition: personal info must already be cached under node_personal_info, because
         // getScore() is called on the result without a check.
-        PersonalInfo mPersonalInfo = (PersonalInfo) SharePreManager.jsonToClass("node_personal_info");
-        mViewBinding.tvScoreExchangeScore.setText(String.valueOf(mPersonalInfo.getScore()));
+        PersonalInfo personalInfo = (PersonalInfo) SharePreManager.jsonToClass("node_personal_info");
+        mViewBinding.tvScoreExchangeScore.setText(String.valueOf(personalInfo.getScore()));
         // Two independent requests that may finish in either order. Each fills only its own
         // RecyclerView.
         loadScoreExchangeList(0, 3);

@@ -188,8 +188,8 @@ public class ScoreRegularFragment extends BaseLoadFragment {
             });
         } else {
             String relationDir = file.getParent();
-            File file1 = new File(relationDir);
-            getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(file1.getAbsoluteFile())));
+            File dir = new File(relationDir);
+            getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(dir.getAbsoluteFile())));
         }
         ToastUtil.showToast(getActivity(), "二维码保存成功!");
     }

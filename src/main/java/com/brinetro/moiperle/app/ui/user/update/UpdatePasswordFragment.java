@@ -55,10 +55,10 @@ public class UpdatePasswordFragment extends BaseLoadFragment {
 
     String code, username;
 
-    private void updatePassword(String password, String new_password) {
+    private void updatePassword(String password, String newPassword) {
         Map<String, String> maps = new HashMap<>();
         maps.put("old_password", MD5Util.getMD5String("shareted-" + password));
-        maps.put("new_password", MD5Util.getMD5String("shareted-" + new_password));
+        maps.put("new_password", MD5Util.getMD5String("shareted-" + newPassword));
         RxHttpUtils
                 .createApi(ApiService.class)
                 .update_password(maps)
@@ -72,7 +72,7 @@ public class UpdatePasswordFragment extends BaseLoadFragment {
                     @Override
                     protected void onSuccess(CodeWrapper<VerificationBean> data) {
                         if (data.getTotal() == 0) {
-                            SharePreManager.putString("node_password", MD5Util.getMD5String("shareted-" + new_password));
+                            SharePreManager.putString("node_password", MD5Util.getMD5String("shareted-" + newPassword));
                             ToastUtil.showToast(getActivity(), getString(R.string.password_update_success));
                             getActivity().finish();
                         }

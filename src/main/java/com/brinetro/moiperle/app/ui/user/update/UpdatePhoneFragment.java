@@ -34,7 +34,7 @@ public class UpdatePhoneFragment extends BaseLoadFragment {
     }
 
     @Override
-    public void findViews(View mContainerView) {
+    public void findViews(View view) {
         mViewBinding = (FragmentUpdatePhoneBinding) getBaseViewBinding();
         mViewBinding.setUpdatePhonePresenter(new UpdatePhonePresenter());
         // Shows a numeric phone keypad for the new number.
