@@ -379,7 +379,7 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 在onActivityResult()中调用imagePicker的onActivityResult
-        imagePicker.onActivityResult(PersonalProfileFragment.this, requestCode, resultCode, data);
+        imagePicker.onActivityResult(this, requestCode, resultCode, data);
 
     }
 
@@ -387,7 +387,7 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards permission results so the picker can continue after access is granted.
-        imagePicker.onRequestPermissionsResult(PersonalProfileFragment.this, requestCode, permissions, grantResults);
+        imagePicker.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
     /**
