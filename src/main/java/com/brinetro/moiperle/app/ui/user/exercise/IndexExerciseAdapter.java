@@ -21,7 +21,7 @@ import java.util.List;
  * Builds one coloured bar per result. A bar's height is scaled against the best score, so the best
  * result fills the full height.
  */
-public class IndexExerciseAdapter extends RecyclerView.Adapter<IndexExerciseAdapter.AgeViewHolder>
+public class IndexExerciseAdapter extends RecyclerView.Adapter<IndexExerciseAdapter.BarViewHolder>
         implements LocateCenterHorizontalView.IAutoLocateHorizontalView {
 
     private Context mContext;
@@ -38,14 +38,14 @@ public class IndexExerciseAdapter extends RecyclerView.Adapter<IndexExerciseAdap
     }
 
     @Override
-    public AgeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BarViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only the most recently inflated item view is kept, and getItemView returns that one.
         mView = LayoutInflater.from(mContext).inflate(R.layout.view_exercise_bar_item, parent, false);
-        return new AgeViewHolder(mView);
+        return new BarViewHolder(mView);
     }
 
     @Override
-    public void onBindViewHolder(AgeViewHolder holder, int position) {
+    public void onBindViewHolder(BarViewHolder holder, int position) {
 
         int trueCount = mDatas.size();
         // With getItemCount equal to the list size, the modulo leaves positions unchanged. It
@@ -87,11 +87,11 @@ public class IndexExerciseAdapter extends RecyclerView.Adapter<IndexExerciseAdap
         // grey.
         if (isSelected) {
             //控制字体大小和颜色
-            ((AgeViewHolder) holder).name.setTextSize(9);
-            ((AgeViewHolder) holder).name.setTextColor(Color.parseColor("#FD7422"));
+            ((BarViewHolder) holder).name.setTextSize(9);
+            ((BarViewHolder) holder).name.setTextColor(Color.parseColor("#FD7422"));
         } else {
-            ((AgeViewHolder) holder).name.setTextSize(8);
-            ((AgeViewHolder) holder).name.setTextColor(Color.parseColor("#999999"));
+            ((BarViewHolder) holder).name.setTextSize(8);
+            ((BarViewHolder) holder).name.setTextColor(Color.parseColor("#999999"));
         }
     }
 
@@ -100,10 +100,10 @@ public class IndexExerciseAdapter extends RecyclerView.Adapter<IndexExerciseAdap
     }
 
 
-    static class AgeViewHolder extends RecyclerView.ViewHolder {
+    static class BarViewHolder extends RecyclerView.ViewHolder {
         TextView name;
         LinearLayout bar;
-        AgeViewHolder(View itemView) {
+        BarViewHolder(View itemView) {
             super(itemView);
             this.name = itemView.findViewById(R.id.tv_exercise_bar_item);
             this.bar = itemView.findViewById(R.id.ll_exercise_bar_item);
