@@ -111,7 +111,7 @@ public class ScoreRegularFragment extends BaseLoadFragment {
                     bitmapToFile(mBitmap, "MoiPerle", "moiperle.jpg");
                 }
             });
-            createEnglishQRCode(getActivity(), ivBarcode, "https://www.pgyer.com/MoiP");
+            createQRCode(getActivity(), ivBarcode, "https://www.pgyer.com/MoiP");
             dialog.show();
         }
         if (!dialog.isShowing()) {
@@ -122,7 +122,7 @@ public class ScoreRegularFragment extends BaseLoadFragment {
     /**
      * 生成 英文 的二维码
      */
-    public void createEnglishQRCode(Activity activity, ImageView imageView, String content) {
+    public void createQRCode(Activity activity, ImageView imageView, String content) {
         new AsyncTask<Void, Void, Bitmap>() {
             @Override
             protected Bitmap doInBackground(Void... params) {
