@@ -98,7 +98,7 @@ public class GameWebActivity extends Activity implements BleDataInterface {
         setContentView(R.layout.activity_web);
         typeId = getIntent().getIntExtra("intent_type",0);
         web_url = getIntent().getStringExtra("intent_url");
-        relativeParent = (RelativeLayout)findViewById(R.id.relative_parent);
+        relativeParent = findViewById(R.id.relative_parent);
         initWebView();
         subscribe();
         loadData();
@@ -192,7 +192,7 @@ public class GameWebActivity extends Activity implements BleDataInterface {
 
     @SuppressLint("SetJavaScriptEnabled")
     private void initWebView() {
-        mWebView = (NoScollWebView) findViewById(R.id.show_webview);
+        mWebView = findViewById(R.id.show_webview);
         // Returning true for ACTION_MOVE consumes drags so the page cannot be scrolled, while taps
         // still reach it.
         mWebView.setOnTouchListener((v,event) -> event.getAction() == MotionEvent.ACTION_MOVE);

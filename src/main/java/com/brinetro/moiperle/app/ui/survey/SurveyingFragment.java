@@ -359,7 +359,7 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
     public void showAlertDialog(String msg) {
         if (alertDialog == null) {
             View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_restart, null);
-            TextView desc = (TextView) contentView.findViewById(R.id.tv_dialog_survey_desc);
+            TextView desc = contentView.findViewById(R.id.tv_dialog_survey_desc);
             desc.setText(msg);
             alertDialog = DialogUtil.showDialog(getActivity(), contentView);
             TextView next = contentView.findViewById(R.id.tv_dialog_survey);

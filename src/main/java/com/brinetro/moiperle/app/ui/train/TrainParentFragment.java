@@ -59,7 +59,7 @@ public class TrainParentFragment extends BaseFragment {
      * tab's position is used directly as the pager item.
      */
     public void initView() {
-        final TabLayout tabLayout = (TabLayout) mViewBinding.tabLayout;
+        final TabLayout tabLayout = mViewBinding.tabLayout;
         tabLayout.addTab(tabLayout.newTab().setText("训练"));
 
         List<Fragment> fragmentList = new ArrayList<>();

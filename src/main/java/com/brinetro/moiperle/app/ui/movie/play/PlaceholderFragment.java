@@ -74,13 +74,13 @@ public class PlaceholderFragment extends Fragment implements BleDataInterface {
         tag = getArguments().getInt("tag");
         setHasOptionsMenu(true);
         View rootView = inflater.inflate(R.layout.fragment_preview_line_chart, container, false);
-        TextView title = (TextView) rootView.findViewById(R.id.title);
+        TextView title = rootView.findViewById(R.id.title);
         if (tag == 0) {
             title.setText("大师-盆底肌压力值");
         } else {
             title.setText("你的-盆底肌压力值");
         }
-        chart = (LineChartView) rootView.findViewById(R.id.chart);
+        chart = rootView.findViewById(R.id.chart);
         // The chart must be found first because generateDefaultData sets its data. The listener is
         // registered before Bluetooth is opened.
         BluetoothManager.getInstance().setBleDataInterface(this);

@@ -98,11 +98,11 @@ public class TrainAdapter extends RecyclerView.Adapter<TrainAdapter.ViewHolder> 
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvItemTrainName = (TextView) itemView.findViewById(R.id.tv_item_train_name);
-            ivItemTrainImage = (ImageView) itemView.findViewById(R.id.iv_item_train_image);
-            ivItemTrainImage1 = (ImageView) itemView.findViewById(R.id.iv_item_train_image1);
-            tvItemTrainNum = (TextView) itemView.findViewById(R.id.tv_item_train_num);
-            tvItemTrainGo = (TextView) itemView.findViewById(R.id.tv_item_train_go);
+            tvItemTrainName = itemView.findViewById(R.id.tv_item_train_name);
+            ivItemTrainImage = itemView.findViewById(R.id.iv_item_train_image);
+            ivItemTrainImage1 = itemView.findViewById(R.id.iv_item_train_image1);
+            tvItemTrainNum = itemView.findViewById(R.id.tv_item_train_num);
+            tvItemTrainGo = itemView.findViewById(R.id.tv_item_train_go);
         }
     }
 }

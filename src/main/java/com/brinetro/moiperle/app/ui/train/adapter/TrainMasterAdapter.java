@@ -78,13 +78,13 @@ public class TrainMasterAdapter extends RecyclerView.Adapter<TrainMasterAdapter.
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tv_item_train_master_title = (TextView) itemView.findViewById(R.id.tv_item_train_master_title);
-            iv_item_train_master_image = (ImageView) itemView.findViewById(R.id.iv_item_train_master_image);
-            llContain = (LinearLayout) itemView.findViewById(R.id.ll_item_train_master_contain);
-            tv_item_train_master_level = (TextView) itemView.findViewById(R.id.tv_item_train_master_level);
-            tv_item_train_master_status = (TextView) itemView.findViewById(R.id.tv_item_train_master_status);
-            tv_item_train_master_time = (TextView) itemView.findViewById(R.id.tv_item_train_master_time);
-            tv_item_train_master_time_unit = (TextView) itemView.findViewById(R.id.tv_item_train_master_time_unit);
+            tv_item_train_master_title = itemView.findViewById(R.id.tv_item_train_master_title);
+            iv_item_train_master_image = itemView.findViewById(R.id.iv_item_train_master_image);
+            llContain = itemView.findViewById(R.id.ll_item_train_master_contain);
+            tv_item_train_master_level = itemView.findViewById(R.id.tv_item_train_master_level);
+            tv_item_train_master_status = itemView.findViewById(R.id.tv_item_train_master_status);
+            tv_item_train_master_time = itemView.findViewById(R.id.tv_item_train_master_time);
+            tv_item_train_master_time_unit = itemView.findViewById(R.id.tv_item_train_master_time_unit);
         }
     }
 }
