@@ -144,9 +144,8 @@ public class GameFragment extends BaseLoadFragment {
             }
         }
         if (!denyPermissions.isEmpty()) {
-            String[] temp = denyPermissions.toArray(new String[denyPermissions.size()]);
             // Request code 100 must match the check in onRequestPermissionsResult.
-            requestPermissions(temp, 100);
+            requestPermissions(denyPermissions.toArray(new String[denyPermissions.size()]), 100);
         } else {
             Navigation.startConnectDevice(getActivity(), 1, mTrainGameBeans.get(position).getId());
         }
