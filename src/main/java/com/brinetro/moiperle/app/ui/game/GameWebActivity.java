@@ -589,7 +589,7 @@ public class GameWebActivity extends Activity implements BleDataInterface {
         RequestBody body = RequestBody.create(JSON, FastJsonUtil.serialize(gamePostBean));
         RxHttpUtils.createApi(ApiService.class)
                 .game_add(body)
-                .compose(Transformer.<CodeWrapper<GameUpdateBean>>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<CodeWrapper<GameUpdateBean>>() {
                     @Override
                     protected void onError(String errorMsg) {

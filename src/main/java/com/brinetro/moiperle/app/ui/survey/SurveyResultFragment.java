@@ -58,7 +58,7 @@ public class SurveyResultFragment extends BaseLoadFragment {
         //系统栏
         SystemBarHelper.tintStatusBar(this.getActivity(), this.getResources().getColor(R.color.main_color), 0);
         // The light status bar flag needs API 23 (M); older versions keep only the tint.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = this.getActivity().getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decorView.setSystemUiVisibility(option);

@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
 import com.brinetro.moiperle.app.R;
+import com.brinetro.moiperle.app.config.SystemConfig;
 import com.brinetro.moiperle.app.databinding.FragmentTrainMasterBinding;
 import com.brinetro.moiperle.app.http.ApiService;
 import com.brinetro.moiperle.app.model.ArticleBean;
@@ -93,7 +94,7 @@ public class TrainMasterFragment extends BaseLoadFragment {
         List<String> images = new ArrayList<>();
         for (BannerBean bannerBean : bannerBeans) {
             // getPic() is used as the md5 query value of the file-view URL.
-            images.add(com.brinetro.moiperle.app.config.SystemConfig.IMAGE_HOST + bannerBean.getPic());
+            images.add(SystemConfig.IMAGE_HOST + bannerBean.getPic());
         }
         Banner banner = mViewBinding.bannerTrainMaster;
         banner.setImageLoader(new ImageLoader() {

@@ -201,7 +201,7 @@ public class TrainSingleEndFragment extends BaseLoadFragment {
 
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
-        okhttp3.RequestBody requestBody = RequestBody.create(JSON, FastJsonUtil.serialize(trainPostBean));
+        RequestBody requestBody = RequestBody.create(JSON, FastJsonUtil.serialize(trainPostBean));
 
         RxHttpUtils
                 .createApi(ApiService.class)

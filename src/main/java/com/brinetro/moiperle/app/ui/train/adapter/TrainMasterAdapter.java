@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinetro.moiperle.app.R;
+import com.brinetro.moiperle.app.config.SystemConfig;
 import com.brinetro.moiperle.app.model.ArticleBean;
 import com.brinetro.moiperle.app.ui.movie.play.VideoPlayActivity;
 import com.brinetro.moiperle.app.util.GlideImageLoader;
@@ -51,7 +52,7 @@ public class TrainMasterAdapter extends RecyclerView.Adapter<TrainMasterAdapter.
         viewHolder.tv_item_train_master_time.setText(String.valueOf(time));
 
         // The image is requested with the bean's pic value appended as the md5 query parameter.
-        GlideImageLoader.getInstance().setImage(mContext,com.brinetro.moiperle.app.config.SystemConfig.IMAGE_HOST + articleBean.getPic(), viewHolder.iv_item_train_master_image);
+        GlideImageLoader.getInstance().setImage(mContext,SystemConfig.IMAGE_HOST + articleBean.getPic(), viewHolder.iv_item_train_master_image);
 
         // Opens the player with this row's title and the same time value the row shows. The video
         // address is fixed rather than taken from the bean.
