@@ -42,7 +42,7 @@ public class TrainEndFragment extends BaseLoadFragment {
         SystemBarHelper.tintStatusBar(getActivity(), getResources().getColor(R.color.main_color), 0.0F);
         // Lets the content lay out behind the tinted status bar. The flags are only applied from
         // API 23 onward.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
     }
 

@@ -191,13 +191,13 @@ public class TrainWebActivity extends Activity implements BleDataInterface {
             if (flag != frame_flag) {
                 frame_flag = flag;
                 start_times.add(timeStamp);
-                Log.i("TrainWebActivity", "start:" + timeStamp);
+                Log.i(TAG, "start:" + timeStamp);
             }
         } else if (flag == 0) {
             if (flag != frame_flag) {
                 frame_flag = flag;
                 end_times.add(timeStamp);
-                Log.i("TrainWebActivity", "end:" + timeStamp);
+                Log.i(TAG, "end:" + timeStamp);
             }
         }
     }
