@@ -585,8 +585,8 @@ public class GameWebActivity extends Activity implements BleDataInterface {
         gamePostBean.setScore(score);
         GamePostBean.DataBean dataBean = new GamePostBean.DataBean(score);
         gamePostBean.setData(dataBean);
-        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-        RequestBody body = RequestBody.create(JSON, FastJsonUtil.serialize(gamePostBean));
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(jsonType, FastJsonUtil.serialize(gamePostBean));
         RxHttpUtils.createApi(ApiService.class)
                 .game_add(body)
                 .compose(Transformer.switchSchedulers())

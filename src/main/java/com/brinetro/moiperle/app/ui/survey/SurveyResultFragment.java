@@ -148,8 +148,8 @@ public class SurveyResultFragment extends BaseLoadFragment {
         postBean.setTime_start((int) (System.currentTimeMillis() / 1000));
         postBean.setTime_end((int) (System.currentTimeMillis() / 1000) + 10);
 
-        final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-        RequestBody body = RequestBody.create(JSON, FastJsonUtil.serialize(postBean));
+        final MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(jsonType, FastJsonUtil.serialize(postBean));
         RxHttpUtils.createApi(ApiService.class)
                 .evaluating_add(body)
                 .compose(Transformer.switchSchedulers())

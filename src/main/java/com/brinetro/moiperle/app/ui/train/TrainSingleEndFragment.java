@@ -199,9 +199,9 @@ public class TrainSingleEndFragment extends BaseLoadFragment {
         trainPostBean.setTime_end(time_end);
         trainPostBean.setScore(score);
 
-        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
 
-        RequestBody requestBody = RequestBody.create(JSON, FastJsonUtil.serialize(trainPostBean));
+        RequestBody requestBody = RequestBody.create(jsonType, FastJsonUtil.serialize(trainPostBean));
 
         RxHttpUtils
                 .createApi(ApiService.class)
