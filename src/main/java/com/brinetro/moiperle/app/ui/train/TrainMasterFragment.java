@@ -122,12 +122,12 @@ public class TrainMasterFragment extends BaseLoadFragment {
      * Installs a new adapter every time, so a refresh replaces the whole list rather than merging
      * into it.
      */
-    private void notifyArticleData(List<ArticleBean> articleBeanist) {
+    private void notifyArticleData(List<ArticleBean> articleBeanList) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         mViewBinding.recyclerTrainMaster.setLayoutManager(linearLayoutManager);
         mViewBinding.recyclerTrainMaster.setHasFixedSize(true);
         mViewBinding.recyclerTrainMaster.setNestedScrollingEnabled(false);
-        TrainMasterAdapter adapter = new TrainMasterAdapter(getActivity(), articleBeanist);
+        TrainMasterAdapter adapter = new TrainMasterAdapter(getActivity(), articleBeanList);
         mViewBinding.recyclerTrainMaster.setAdapter(adapter);
     }
 

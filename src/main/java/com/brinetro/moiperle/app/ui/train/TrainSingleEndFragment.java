@@ -72,7 +72,7 @@ public class TrainSingleEndFragment extends BaseLoadFragment {
         // one step is 165 and stage 4 is 660px wide. Because the division truncates first, a full
         // bar can be up to 5px short.
         int screenWidth = ScreenUtil.getScreenWidth(getActivity()) - ScreenUtil.dip2px(30);
-        int showWith = (screenWidth / 6) * position;
+        int showWidth = (screenWidth / 6) * position;
         int showValue = 0;
 
         if (position == 1) {
@@ -90,7 +90,7 @@ public class TrainSingleEndFragment extends BaseLoadFragment {
         }
         mViewBinding.tvEndTrainValue.setText(String.valueOf(showValue));
 
-        mViewBinding.ivEndTrainProgress.setLayoutParams(new RelativeLayout.LayoutParams(showWith, ScreenUtil.dip2px(8)));
+        mViewBinding.ivEndTrainProgress.setLayoutParams(new RelativeLayout.LayoutParams(showWidth, ScreenUtil.dip2px(8)));
 
         String[] trainCourse = getResources().getStringArray(R.array.train_course);
         // The type codes 10010 to 10013 select the per-type stage arrays here, and the colours
