@@ -434,28 +434,28 @@ public class GameWebActivity extends Activity implements BleDataInterface {
         end_time = String.valueOf(Double.valueOf(end_time) * 1000 / 1000);
         int time_start = (int)Double.valueOf(start_time).doubleValue();
         int time_end = (int)Double.valueOf(end_time).doubleValue();
-        String str_list;
+        String scoreJson;
         if(typeId == 10015) {
-            str_list = game_score(time_start,time_end, powerMax);
+            scoreJson = game_score(time_start,time_end, powerMax);
         } else if(typeId == 10016) {
             // For 10016 the scored value is the span from the first type 1 frame time to end_time.
             int power = time_end - game2StartTime;
-            str_list = game_score(time_start,time_end,power);
+            scoreJson = game_score(time_start,time_end,power);
         } else if(typeId == 10017) {
             // num must hold a plain integer, since Integer.valueOf throws NumberFormatException
             // otherwise.
-            str_list = game_score(time_start,time_end,Integer.valueOf(num));
+            scoreJson = game_score(time_start,time_end,Integer.valueOf(num));
         } else if(typeId == 10018) {
             int value = Integer.valueOf(num);
-            str_list = game_score(time_start,time_end,value);
+            scoreJson = game_score(time_start,time_end,value);
         } else if(typeId == 10019) {
             int life = Integer.valueOf(num);
-            str_list = game_score(time_start,time_end,life);
+            scoreJson = game_score(time_start,time_end,life);
         } else {
             int life = Integer.valueOf(num);
-            str_list = game_score(time_start,time_end,life);
+            scoreJson = game_score(time_start,time_end,life);
         }
-        app_score_list(str_list);
+        app_score_list(scoreJson);
     }
 
     /**
@@ -513,23 +513,23 @@ public class GameWebActivity extends Activity implements BleDataInterface {
     private  String game_score(int start_time,int end_time, int value) {
         int score = ScoreUtil.getGameScore(typeId,value);
         // History is stored per typeId; a null result means nothing has been saved yet.
-        List<GameHistoryBean> mGameHistoryBeans = SharePreManager.jsonToList("node_game_score_list" + typeId);
+        List<GameHistoryBean> history = SharePreManager.jsonToList("node_game_score_list" + typeId);
         // The score is posted to the server whatever happens to the local history below.
         postGameResult(score, start_time, end_time);
 
-        if (mGameHistoryBeans == null) {
-            mGameHistoryBeans = new ArrayList<>();
+        if (history == null) {
+            history = new ArrayList<>();
         }
-        mGameHistoryBeans.add(new GameHistoryBean(DateUtil.timeStamp2Date(end_time + "", null), score));
+        history.add(new GameHistoryBean(DateUtil.timeStamp2Date(end_time + "", null), score));
         // Sorts highest score first. Only the top 10 get ranks 1 to 10 and are saved, so a new
         // score below all ten is dropped locally.
-        Collections.sort(mGameHistoryBeans, (GameHistoryBean arg0, GameHistoryBean arg1) -> arg1.getScore().compareTo(arg0.getScore()));
+        Collections.sort(history, (GameHistoryBean first, GameHistoryBean second) -> second.getScore().compareTo(first.getScore()));
         GameScoreBean gameScoreBean = new GameScoreBean();
         List<GameHistoryBean> gameHistoryBeans = new ArrayList<>();
-        for (int i = 0; i < mGameHistoryBeans.size(); i++) {
+        for (int i = 0; i < history.size(); i++) {
             if (i < 10) {
                 gameHistoryBeans.add(
-                        new GameHistoryBean(i + 1, mGameHistoryBeans.get(i).getTime(), mGameHistoryBeans.get(i).getScore()));
+                        new GameHistoryBean(i + 1, history.get(i).getTime(), history.get(i).getScore()));
             }
 
         }
