@@ -121,11 +121,11 @@ public class GameFragment extends BaseLoadFragment {
             BluetoothManager.getInstance().openBluetooth();
             checkPermission();
         } else {
-            String[] game_url = getResources().getStringArray(R.array.game_url_list);
+            String[] gameUrls = getResources().getStringArray(R.array.game_url_list);
             // The URL suffix is taken from the resource array at the same index as the list row,
             // so that array must follow the order of the rows the server returns.
-            String str_url = SystemConfig.GAME_URL + game_url[position];
-            Navigation.startGameWeb(getActivity(), str_url, mTrainGameBeans.get(position).getId());
+            String url = SystemConfig.GAME_URL + gameUrls[position];
+            Navigation.startGameWeb(getActivity(), url, mTrainGameBeans.get(position).getId());
         }
     }
 

@@ -56,10 +56,10 @@ public class TrainEndFragment extends BaseLoadFragment {
         // values above max, so six scores of 20 give 120 in the text while the bar simply shows
         // full.
         mViewBinding.pbHealthProgress.setMax(100);
-        int total_score = trainScoreBean.getScore1()+trainScoreBean.getScore2()+trainScoreBean.getScore3()+trainScoreBean.getScore4()+trainScoreBean.getScore5()+trainScoreBean.getScore6();
-        mViewBinding.pbHealthProgress.setProgress(total_score);
+        int totalScore = trainScoreBean.getScore1()+trainScoreBean.getScore2()+trainScoreBean.getScore3()+trainScoreBean.getScore4()+trainScoreBean.getScore5()+trainScoreBean.getScore6();
+        mViewBinding.pbHealthProgress.setProgress(totalScore);
 
-        mViewBinding.tvTotalScore.setText(String.valueOf(total_score));
+        mViewBinding.tvTotalScore.setText(String.valueOf(totalScore));
         // An int plus a String is string concatenation, so the label reads as the number followed
         // directly by the level text from ScoreUtil.getTrainLevel.
         mViewBinding.tvGame1Score.setText(trainScoreBean.getScore1() + ScoreUtil.getTrainLevel(trainScoreBean.getScore1()));

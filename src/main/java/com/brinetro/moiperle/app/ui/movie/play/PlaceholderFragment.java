@@ -158,8 +158,8 @@ public class PlaceholderFragment extends Fragment implements BleDataInterface {
         // Puts the 39 master values in front of the live readings once, on the first call. As with
         // live readings, 1000 becomes 24 and 0 becomes 1024.
         if (tag == 0 && y_values.isEmpty()) {
-            for (int data_progress : masterData) {
-                y_values.add((float) (1024 - data_progress));
+            for (int masterValue : masterData) {
+                y_values.add((float) (1024 - masterValue));
             }
         }
 
