@@ -129,7 +129,7 @@ public class GameFragment extends BaseLoadFragment {
         }
     }
 
-    private String[] permission = {
+    private String[] locationPermissions = {
             "android.permission.ACCESS_FINE_LOCATION",
             "android.permission.ACCESS_COARSE_LOCATION"
     };
@@ -138,7 +138,7 @@ public class GameFragment extends BaseLoadFragment {
         // Only permissions not yet granted are requested; if none are missing, the device connect
         // screen opens at once.
         List<String> denyPermissions = new ArrayList<>();
-        for (String value : permission) {
+        for (String value : locationPermissions) {
             if (ContextCompat.checkSelfPermission(getActivity(), value) != PackageManager.PERMISSION_GRANTED) {
                 denyPermissions.add(value);
             }

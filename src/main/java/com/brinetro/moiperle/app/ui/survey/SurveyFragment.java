@@ -26,7 +26,7 @@ public class SurveyFragment extends BaseLoadFragment {
     /**
      * Location permissions that must all be granted before the connect screen opens.
      */
-    private String[] permission = {
+    private String[] locationPermissions = {
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION};
 
@@ -94,7 +94,7 @@ public class SurveyFragment extends BaseLoadFragment {
         // Collects only the permissions not yet granted, so an empty list means the connect screen
         // opens at once, in survey mode (type 0).
         List<String> deniedPermissions = new ArrayList<>();
-        for (String perm : permission) {
+        for (String perm : locationPermissions) {
             if (ContextCompat.checkSelfPermission(getActivity(), perm) != PackageManager.PERMISSION_GRANTED) {
                 deniedPermissions.add(perm); // 添加还未授予的权限
             }

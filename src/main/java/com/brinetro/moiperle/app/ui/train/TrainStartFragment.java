@@ -30,7 +30,7 @@ public class TrainStartFragment extends BaseLoadFragment {
     /**
      * Location permissions are checked before opening the device connection screen.
      */
-    private String permission[] = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+    private String[] locationPermissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
     @Override
     public int getContentLayout() {
@@ -117,7 +117,7 @@ public class TrainStartFragment extends BaseLoadFragment {
      */
     public void checkPermission() {
         List<String> deniedPermissions = new ArrayList<>();
-        for (String permission : permission) {
+        for (String permission : locationPermissions) {
             if (ContextCompat.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
                 deniedPermissions.add(permission);
             }
