@@ -1,5 +1,6 @@
 package com.brinetro.moiperle.app.ui.game;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -130,8 +131,8 @@ public class GameFragment extends BaseLoadFragment {
     }
 
     private String[] locationPermissions = {
-            "android.permission.ACCESS_FINE_LOCATION",
-            "android.permission.ACCESS_COARSE_LOCATION"
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION
     };
 
     public void checkPermission() {
