@@ -423,7 +423,7 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
      * Alternates the R phases. When status is false it plays a 4.5 s relax prompt, and when true a
      * 10.5 s contraction prompt; each finished countdown flips status and calls this again.
      */
-    public void RepeatContraction() {
+    public void repeatContraction() {
         relax_time = 0;
         if (status) {
             repeatStatus = 2;
@@ -475,7 +475,7 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
             if (isAdded()) {
                 if (!isCancel) {
                     status = !status;
-                    RepeatContraction();
+                    repeatContraction();
                 }
             }
         }
@@ -612,7 +612,7 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
             // The R phases and the timer start only after this tone ends.
             voiceS3.setOnCompletionListener(mp -> {
                 status = false;
-                RepeatContraction();
+                repeatContraction();
                 startTimer();
             });
         } else if (mCurrentStage == 3) { //音阶4--F阶段
