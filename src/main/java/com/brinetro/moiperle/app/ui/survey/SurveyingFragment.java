@@ -244,7 +244,7 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
                         mViewBinding.progressBarSurveying.setProgress(0);
                         // Counts one F contraction per rise-and-drop pair and restarts the idle
                         // counter.
-                        if (isFast == true) {
+                        if (isFast) {
                             isFast = false;
                             fValue++;
                             relax_time = 0;
