@@ -49,10 +49,10 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
     private boolean isFast = false;
     private boolean goResult = true;
 
-    private MediaPlayer voice1; //初始化声音
-    private MediaPlayer voice3; //R阶段音阶1
-    private MediaPlayer voice4; //阶段开始音阶
-    private MediaPlayer voice5; //R阶段音阶2
+    private MediaPlayer remindVoice; //初始化声音
+    private MediaPlayer relaxVoice; //R阶段音阶1
+    private MediaPlayer stageStartVoice; //阶段开始音阶
+    private MediaPlayer shrinkVoice; //R阶段音阶2
 
     private int repeatStatus = 0;
     private boolean isCancel = false;
@@ -86,10 +86,10 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
     }
 
     public void initVoice() {
-        voice1 = MediaPlayer.create(getActivity(), R.raw.warning_tone1);
-        voice3 = MediaPlayer.create(getActivity(), R.raw.warning_relax);
-        voice4 = MediaPlayer.create(getActivity(), R.raw.warning_relax);
-        voice5 = MediaPlayer.create(getActivity(), R.raw.warning_shrink);
+        remindVoice = MediaPlayer.create(getActivity(), R.raw.warning_tone1);
+        relaxVoice = MediaPlayer.create(getActivity(), R.raw.warning_relax);
+        stageStartVoice = MediaPlayer.create(getActivity(), R.raw.warning_relax);
+        shrinkVoice = MediaPlayer.create(getActivity(), R.raw.warning_shrink);
         voiceS1 = MediaPlayer.create(getActivity(), R.raw.warning_survey1);
         voiceS2 = MediaPlayer.create(getActivity(), R.raw.warning_survey2);
         voiceS3 = MediaPlayer.create(getActivity(), R.raw.warning_survey3);
@@ -116,9 +116,9 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
      * dialog is dismissed; tapping it starts the current stage.
      */
     public void showDialog() {
-        voice1.setAudioStreamType(AudioManager.STREAM_MUSIC);
-        voice1.start();
-        voice1.setVolume(1, 1);
+        remindVoice.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        remindVoice.start();
+        remindVoice.setVolume(1, 1);
 
         if (dialog == null) {
             View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_survey_remind, null);
@@ -129,7 +129,7 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
                 dialog.dismiss();
             });
             dialog.setOnDismissListener(dialog -> {
-                voice1.stop();
+                remindVoice.stop();
             });
             dialog.show();
         }
@@ -260,7 +260,7 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
         super.onDestroy();
         BluetoothManager.getInstance().setBleDataInterface(null);
         stopTimer();
-        for (MediaPlayer voice : new MediaPlayer[]{voice1, voice3, voice4, voice5, voiceS1, voiceS2, voiceS3, voiceS4}) {
+        for (MediaPlayer voice : new MediaPlayer[]{remindVoice, relaxVoice, stageStartVoice, shrinkVoice, voiceS1, voiceS2, voiceS3, voiceS4}) {
             if (voice != null)
                 voice.release();
         }
@@ -427,17 +427,17 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
         relax_time = 0;
         if (status) {
             repeatStatus = 2;
-            voice5.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            voice5.start();
-            voice5.setVolume(1, 1);
+            shrinkVoice.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            shrinkVoice.start();
+            shrinkVoice.setVolume(1, 1);
             // 10500 ms with 1000 ms ticks shows 10 down to 1; the last tick reads 0 and is not
             // shown.
             timeCountDown = new TimeCountDown(10500, 1000, getString(R.string.please_try_shrink2));//传入总时间
         } else {
             repeatStatus = 1;
-            voice3.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            voice3.start();
-            voice3.setVolume(1, 1);
+            relaxVoice.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            relaxVoice.start();
+            relaxVoice.setVolume(1, 1);
             if (!isRunRepeat) {
                 rValue++;
             }
@@ -486,9 +486,9 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
      * readings are taken only after the tone.
      */
     private void setSurveyingState() {
-        voice4.setAudioStreamType(AudioManager.STREAM_MUSIC);
-        voice4.start();
-        voice4.setVolume(1, 1);
+        stageStartVoice.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        stageStartVoice.start();
+        stageStartVoice.setVolume(1, 1);
 
         mViewBinding.tvSurveyingTitle.setText(getString(R.string.please_try_shrink8));
         mViewBinding.tvSurveyingNext.setVisibility(View.GONE);
@@ -503,7 +503,7 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
         }
 
         //倒计时
-        voice4.setOnCompletionListener(mp -> relaxTime(3));//休息时间阶段
+        stageStartVoice.setOnCompletionListener(mp -> relaxTime(3));//休息时间阶段
     }
 
     /**
