@@ -185,18 +185,18 @@ public class TrainWebActivity extends Activity implements BleDataInterface {
     public void game_frame(String timeStamp, int flag) {
 
         // Only changes of flag are recorded, so repeated frames with the same flag are ignored.
-        // frame_flag starts at 0, so the first entry is always a start, and start_times and
-        // end_times alternate.
+        // frame_flag starts at 0, so the first entry is always a start, and frameStartTimes and
+        // frameEndTimes alternate.
         if (flag == 1) {
             if (flag != frame_flag) {
                 frame_flag = flag;
-                start_times.add(timeStamp);
+                frameStartTimes.add(timeStamp);
                 Log.i(TAG, "start:" + timeStamp);
             }
         } else if (flag == 0) {
             if (flag != frame_flag) {
                 frame_flag = flag;
-                end_times.add(timeStamp);
+                frameEndTimes.add(timeStamp);
                 Log.i(TAG, "end:" + timeStamp);
             }
         }
@@ -522,13 +522,13 @@ public class TrainWebActivity extends Activity implements BleDataInterface {
             // with no end frame is closed by the game's end time. Starts at 10 and 20, an end at
             // 15 and endTime 27 give 5 + 7 = 12.
             int total = 0;
-            for (int i = 0; i < start_times.size(); i++) {
-                if (i < end_times.size()) {
-                    int start = (int) (Double.valueOf(start_times.get(i)) * 1000 / 1000 );
-                    int end = (int) (Double.valueOf(end_times.get(i)) * 1000 / 1000 );
+            for (int i = 0; i < frameStartTimes.size(); i++) {
+                if (i < frameEndTimes.size()) {
+                    int start = (int) (Double.valueOf(frameStartTimes.get(i)) * 1000 / 1000 );
+                    int end = (int) (Double.valueOf(frameEndTimes.get(i)) * 1000 / 1000 );
                     total += (end - start);
                 } else {
-                    int start = (int) (Double.valueOf(start_times.get(i)) * 1000 / 1000 );
+                    int start = (int) (Double.valueOf(frameStartTimes.get(i)) * 1000 / 1000 );
                     total += (endTime - start);
                 }
             }
@@ -628,8 +628,8 @@ public class TrainWebActivity extends Activity implements BleDataInterface {
     private int trainTime;//训练开始时间
     private int typeId;
 
-    private List<String> start_times = new ArrayList<>();
-    private List<String> end_times = new ArrayList<>();
+    private List<String> frameStartTimes = new ArrayList<>();
+    private List<String> frameEndTimes = new ArrayList<>();
 
     private int frame_flag = 0;
 
