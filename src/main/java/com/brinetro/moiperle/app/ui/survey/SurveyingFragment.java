@@ -212,7 +212,7 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
 
                     // Each valid sample resets the idle counter that the timer advances once a
                     // second.
-                    relax_time = 0;
+                    idleTime = 0;
                     // isRunRepeat is never set back to true, so after the first valid R sample
                     // every later relax phase adds one to rValue.
                     if (isRunRepeat) {
@@ -225,7 +225,7 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
                     // fValue count.
                     isFast = true;
                     isRunRepeat3 = false;
-                    relax_time = 0;
+                    idleTime = 0;
                     mViewBinding.tvSurveyingValue.setText(String.valueOf(fValue));
                     mViewBinding.progressBarSurveying.setMax(100);
                     mViewBinding.progressBarSurveying.setProgress(currentValue / 10);
@@ -247,7 +247,7 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
                         if (isFast) {
                             isFast = false;
                             fValue++;
-                            relax_time = 0;
+                            idleTime = 0;
                         }
                     }
                 }
@@ -293,7 +293,7 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
     }
 
     /**
-     * Ticks relax_time once a second. The Timer and task are reused only while they are not null;
+     * Ticks idleTime once a second. The Timer and task are reused only while they are not null;
      * stopTimer nulls them because a cancelled Timer or TimerTask cannot be scheduled again.
      */
     private void startTimer() {
@@ -310,7 +310,7 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
                     if (isAdded()) {
                         getActivity().runOnUiThread(() -> {
                             //退出逻辑
-                            relax_time++;
+                            idleTime++;
 
                             // R can stop only during the 10.5 s contraction phase (repeatStatus 2)
                             // after more than 2 seconds with no valid sample. F can stop after
@@ -319,12 +319,12 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
                             // calls stopSurvey.
                             if (mCurrentStage == 2) {
                                 if (repeatStatus == 2) {
-                                    if (relax_time > 2) {
+                                    if (idleTime > 2) {
                                         isStop = true;
                                     }
                                 }
                             } else if (mCurrentStage == 3) {
-                                if (relax_time > 1) {
+                                if (idleTime > 1) {
                                     if (!isFast && !isRunRepeat3) {
                                         isStop = true;
                                     }
@@ -340,10 +340,10 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
         }
     }
 
-    private int relax_time = 0;
+    private int idleTime = 0;
 
     private void stopTimer() {
-        relax_time = 0;
+        idleTime = 0;
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;
@@ -424,7 +424,7 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
      * 10.5 s contraction prompt; each finished countdown flips status and calls this again.
      */
     public void repeatContraction() {
-        relax_time = 0;
+        idleTime = 0;
         if (status) {
             repeatStatus = 2;
             shrinkVoice.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -640,7 +640,7 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
                 mCurrentStage++;
                 isStop = false;
                 isInitial = true;
-                relax_time = 0;
+                idleTime = 0;
                 maxPower = 0;
                 mViewBinding.tvSurveyingValue.setText(String.valueOf(0));
                 mViewBinding.progressBarSurveying.setProgress(0);
