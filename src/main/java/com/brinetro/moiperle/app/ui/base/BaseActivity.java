@@ -155,19 +155,19 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      * for null.
      */
     public void initToolbar() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         if (mToolbar != null) {
             mToolbar.setTitleTextColor(isDark() ? Color.BLACK : Color.WHITE);
             setSupportActionBar(mToolbar);
         }
 
-        mToolbarLogo = (ImageView) findViewById(R.id.toolbar_logo);
-        mToolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+        mToolbarLogo = findViewById(R.id.toolbar_logo);
+        mToolbarTitle = findViewById(R.id.toolbar_title);
         if (mToolbarTitle != null) {
             mToolbarTitle.setTextColor(isDark() ? Color.BLACK : Color.WHITE);
         }
 
-        mBgTopIv = (ImageView) findViewById(R.id.bg_top_image);
+        mBgTopIv = findViewById(R.id.bg_top_image);
 
         // Starts with an empty title; with a centered title this also hides the built-in title.
         setActionBarTitle("");

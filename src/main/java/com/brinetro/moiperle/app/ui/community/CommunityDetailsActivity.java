@@ -44,10 +44,10 @@ public class CommunityDetailsActivity extends Activity {
     }
 
     public void initView() {
-        mWebDetails = (WebView) findViewById(R.id.web_community_details);
-        llBack = (LinearLayout) findViewById(R.id.btn_base_top_back);
-        tvWebTitle = (TextView) findViewById(R.id.tv_web_title);
-        ivWebDetails = (ImageView) findViewById(R.id.iv_web_details);
+        mWebDetails = findViewById(R.id.web_community_details);
+        llBack = findViewById(R.id.btn_base_top_back);
+        tvWebTitle = findViewById(R.id.tv_web_title);
+        ivWebDetails = findViewById(R.id.iv_web_details);
 
         if (pageType == 1) {
             ivWebDetails.setVisibility(View.GONE);

@@ -46,7 +46,7 @@ public class CommunityFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentCommunityBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setCommunityPresenter(new CommunityPresenter());
         //设置状态栏的高度
         int statusBarHeight = ScreenUtil.getStatusBarHeight(getActivity());

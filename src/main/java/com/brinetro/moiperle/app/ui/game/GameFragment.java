@@ -56,7 +56,7 @@ public class GameFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentGameBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         int statusBarHeight = ScreenUtil.getStatusBarHeight(getActivity());
         mViewBinding.viewGameStatusBar.setLayoutParams(
                 new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, statusBarHeight));

@@ -27,7 +27,7 @@ public class ConcernWxFragment extends BaseLoadFragment {
     public void findViews(View view) {
         // The cast must match the layout returned by getContentLayout. Changing either one
         // requires changing the other.
-        mViewBinding = (FragmentConcernWxBinding)getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setConcernWxPresenter(new ConcernWxPresenter());
     }
 

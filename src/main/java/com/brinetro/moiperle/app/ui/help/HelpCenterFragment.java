@@ -26,7 +26,7 @@ public class HelpCenterFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentHelpCenterBinding)getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setHelpPresenter(new HelpPresenter());
         // Tints the status bar with main_color while this screen is shown.
         SystemBarHelper.tintStatusBar(getActivity(), getResources().getColor(R.color.main_color), 0);

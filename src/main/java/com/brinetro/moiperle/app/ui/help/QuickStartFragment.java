@@ -25,7 +25,7 @@ public class QuickStartFragment extends BaseLoadFragment {
     @Override
     public void findViews(View view) {
         // The cast must match fragment_quick_start's generated binding class.
-        mViewBinding = (FragmentQuickStartBinding)getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setQuickStartPresenter(new QuickStartPresenter());
     }
 

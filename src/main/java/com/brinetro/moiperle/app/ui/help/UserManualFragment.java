@@ -26,7 +26,7 @@ public class UserManualFragment extends BaseLoadFragment {
     @Override
     public void findViews(View view) {
         // The presenter needs mViewBinding, so no toggle can run before findViews has assigned it.
-        mViewBinding = (FragmentUserManualBinding)getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setUserManualPresenter(new UserManualPresenter());
     }
 

@@ -66,7 +66,7 @@ public class HomeFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentHomeBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setHomePresenter(new HomePresenter());
 
         // The activity makes the status bar transparent, so this spacer reserves its height above

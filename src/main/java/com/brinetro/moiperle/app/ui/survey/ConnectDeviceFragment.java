@@ -37,7 +37,7 @@ public class ConnectDeviceFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentConnectDeviceBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setConnectDevicePresenter(new ConnectDevicePresenter());
         //0：测评	1：游戏	2：训练
         page_type = getActivity().getIntent().getIntExtra("intent_type", 0);

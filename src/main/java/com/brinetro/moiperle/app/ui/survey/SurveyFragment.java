@@ -37,7 +37,7 @@ public class SurveyFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentSurveyBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setSurveyPresenter(new SurveyPresenter());
         int statusbar = ScreenUtil.getStatusBarHeight(getActivity());
         mViewBinding.viewSurveyStatusBar.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusbar));

@@ -43,7 +43,7 @@ public class SurveyResultFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentSurveyResultBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setSurveyResultPresenter(new SurveyResultPresenter());
         int statusbar = ScreenUtil.getStatusBarHeight(getActivity());
         mViewBinding.viewResultStatusBar.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusbar));

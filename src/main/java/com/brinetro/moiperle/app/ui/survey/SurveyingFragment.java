@@ -79,7 +79,7 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
 
     @Override
     public void findViews(View rootView) {
-        mViewBinding = (FragmentSurveyingBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setSurveyingPresenter(new SurveyingPresenter());
         mViewBinding.progressBarSurveying.setMax(100);
         initVoice();

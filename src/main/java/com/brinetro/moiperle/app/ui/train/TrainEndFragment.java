@@ -31,7 +31,7 @@ public class TrainEndFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentEndTrainBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setEndTrainPresenter(new EndTrainPresenter());
 
     }

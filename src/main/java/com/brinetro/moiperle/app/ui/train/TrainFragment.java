@@ -43,7 +43,7 @@ public class TrainFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentTrainBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setTrainPresenter(new TrainPresenter());
         // Must run before loadDataList, because its onSuccess calls notifyDataSetChanged on
         // mTrainAdapter.

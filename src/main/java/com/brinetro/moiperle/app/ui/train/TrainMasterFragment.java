@@ -46,7 +46,7 @@ public class TrainMasterFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentTrainMasterBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setTrainMasterPresenter(new TrainMasterPresenter());
         // loadData also runs from the refresh listener set in subscribe, so both requests can be
         // issued more than once.

@@ -32,7 +32,7 @@ public class TrainParentFragment extends BaseFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentTrainParentBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setTrainParentPresenter(new TrainParentPresenter());
 
         // Sizes the spacer view to the status bar height so the tabs start just below the status

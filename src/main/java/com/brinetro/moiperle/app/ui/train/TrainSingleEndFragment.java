@@ -49,7 +49,7 @@ public class TrainSingleEndFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentSingleEndTrainBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setEndSingleTrainPresenter(new EndSingleTrainPresenter());
     }
 

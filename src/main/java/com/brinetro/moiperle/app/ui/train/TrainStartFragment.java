@@ -39,7 +39,7 @@ public class TrainStartFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentStartTrainBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setStartTrainPresenter(new StartTrainPresenter());
 
         // typeId is read here, before subscribe() uses it.

@@ -18,7 +18,7 @@ public class Glide1Fragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View rootView) {
-        mViewBinding = (FragmentGlideFirstBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setGlide1Presenter(new Glide1Presenter());
         loadData(BaseLoadFragment.LoadStyle.LOAD_DATA);
     }

@@ -18,7 +18,7 @@ public class Glide2Fragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentGlideSecondBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setGlide2Presenter(new Glide2Presenter());
         loadData(BaseLoadFragment.LoadStyle.LOAD_DATA);
     }

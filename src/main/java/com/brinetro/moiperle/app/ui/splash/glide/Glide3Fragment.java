@@ -18,7 +18,7 @@ public class Glide3Fragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentGlideThirdBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setGlide3Presenter(new Glide3Presenter());
 
         loadData(BaseLoadFragment.LoadStyle.LOAD_DATA);

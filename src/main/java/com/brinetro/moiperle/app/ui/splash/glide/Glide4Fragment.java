@@ -20,7 +20,7 @@ public class Glide4Fragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentGlideFourBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setGlide4Presenter(new Glide4Presenter());
 
         loadData(BaseLoadFragment.LoadStyle.LOAD_DATA);

@@ -25,7 +25,7 @@ public class GlideFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentGlideBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         setPageView();
         loadData(LoadStyle.LOAD_DATA);
     }

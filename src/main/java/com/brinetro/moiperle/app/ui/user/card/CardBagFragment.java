@@ -36,7 +36,7 @@ public class CardBagFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentCardBagBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setCardBagPresenter(new CardBagPresenter());
     }
 

@@ -27,7 +27,7 @@ public class CardDetailsFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentCardDetailsBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setCardDetailsPresenter(new CardDetailsPresenter());
     }
 

@@ -40,7 +40,7 @@ public class ExerciseFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentExerciseBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setExercisePresenter(new ExercisePresenter());
         // The first load runs only after mViewBinding is assigned, because the request callback
         // and the pre-draw listener both use it.

@@ -42,7 +42,7 @@ public class HealthFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentHealthBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setHealthPresenter(new HealthPresenter());
         initView();
     }

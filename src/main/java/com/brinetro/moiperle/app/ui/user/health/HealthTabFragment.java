@@ -64,7 +64,7 @@ public class HealthTabFragment extends BaseFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentHealthTabBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setHealthTabPresenter(new HealthTabPresenter());
         if (mEvaluatingBeans == null) {
             mViewPager = getActivity().findViewById(R.id.vp_health_chart);

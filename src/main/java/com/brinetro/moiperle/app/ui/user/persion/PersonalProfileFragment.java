@@ -80,7 +80,7 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentPersonalProfileBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setPersonalProfilePresenter(new PersonalProfilePresenter());
     }
 

@@ -21,7 +21,7 @@ public class RateFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentMyRateBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setMyRatePresenter(new MyRatePresenter());
 
     }

@@ -47,7 +47,7 @@ public class RemindFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentRemindBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setRemindPresenter(new RemindPresenter());
         // initAlarm runs first so alarmManager and pendingIntent exist before the picker callback
         // or cancel_alarm can use them.

@@ -23,7 +23,7 @@ public class ExchangeGoodsFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentExchangeGoodsBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setExchangeGoodsPresenter(new ExchangeGoodsPresenter());
 
     }

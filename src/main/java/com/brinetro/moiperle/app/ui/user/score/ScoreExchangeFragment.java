@@ -37,7 +37,7 @@ public class ScoreExchangeFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentScoreExchangeBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setScoreExchangePresenter(new ScoreExchangePresenter());
     }
 

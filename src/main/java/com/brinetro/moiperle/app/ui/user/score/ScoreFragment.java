@@ -42,7 +42,7 @@ public class ScoreFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentScoreBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setScorePresenter(new ScorePresenter());
     }
 

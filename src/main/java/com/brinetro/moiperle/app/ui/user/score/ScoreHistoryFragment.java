@@ -37,7 +37,7 @@ public class ScoreHistoryFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentScoreHistoryBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setScoreHistoryPresenter(new ScoreHistoryPresenter());
 
     }

@@ -45,7 +45,7 @@ public class ScoreRegularFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentScoreRegularBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setScoreRegularPresenter(new ScoreRegularPresenter());
     }
 

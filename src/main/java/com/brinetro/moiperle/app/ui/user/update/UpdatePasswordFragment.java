@@ -33,7 +33,7 @@ public class UpdatePasswordFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentUpdatePasswordBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setUpdatePasswordPresenter(new UpdatePasswordPresenter());
         username = getActivity().getIntent().getStringExtra("intent_username");
         code = getActivity().getIntent().getStringExtra("intent_code");

@@ -35,7 +35,7 @@ public class UpdatePhoneFragment extends BaseLoadFragment {
 
     @Override
     public void findViews(View view) {
-        mViewBinding = (FragmentUpdatePhoneBinding) getBaseViewBinding();
+        mViewBinding = getBaseViewBinding();
         mViewBinding.setUpdatePhonePresenter(new UpdatePhonePresenter());
         // Shows a numeric phone keypad for the new number.
         mViewBinding.etUpdateNewPhone.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_CLASS_PHONE);
