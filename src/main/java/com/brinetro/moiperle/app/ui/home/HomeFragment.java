@@ -20,6 +20,7 @@ import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
 import com.allen.library.observer.CommonObserver;
 import com.brinetro.moiperle.app.R;
+import com.brinetro.moiperle.app.config.BLEConstants;
 import com.brinetro.moiperle.app.config.SharePreManager;
 import com.brinetro.moiperle.app.config.SystemConfig;
 import com.brinetro.moiperle.app.databinding.FragmentHomeBinding;
@@ -104,7 +105,7 @@ public class HomeFragment extends BaseLoadFragment {
         // The dialog is built once and reused. Later calls only show it again if it is hidden.
         if (dialog == null) {
             View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_first_register, null);
-            dialog = DialogUtil.showDialog(getActivity(), contentView);
+            dialog = DialogUtil.createDialog(getActivity(), contentView);
             contentView.findViewById(R.id.tv_dialog_confirm).setOnClickListener(v -> {
                 // Confirming turns Bluetooth on and then checks location permissions before
                 // connecting.
@@ -135,10 +136,10 @@ public class HomeFragment extends BaseLoadFragment {
     @SuppressLint("CheckResult")
     @Override
     public void subscribe() {
-        // Only the exact "ble_connected" state shows the battery bar. Every other state hides it.
+        // Only the exact BLE_CONNECTED state shows the battery bar. Every other state hides it.
         PublishEvent.BLUETOOTH_CONNECT_STATE.compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(string -> {
             if (isAdded()) {
-                if ("ble_connected".equals(string)) {
+                if (BLEConstants.BLE_CONNECTED.equals(string)) {
                     mViewBinding.llBleBattery.setVisibility(View.VISIBLE);
                 } else {
                     mViewBinding.llBleBattery.setVisibility(View.GONE);
