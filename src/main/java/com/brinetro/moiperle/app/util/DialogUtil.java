@@ -18,7 +18,7 @@ public class DialogUtil {
     /**
      * Builds the dialog but does not show it; the caller must call show().
      */
-    public static Dialog showBottomDialog(Activity activity, View contentView) {
+    public static Dialog createBottomDialog(Activity activity, View contentView) {
         Dialog dialog = new Dialog(activity, R.style.BottomDialog);
         dialog.setContentView(contentView);
 
@@ -36,7 +36,7 @@ public class DialogUtil {
     /**
      * Builds the dialog but does not show it; the caller must call show().
      */
-    public static Dialog showDialog(Context context, View contentView) {
+    public static Dialog createDialog(Context context, View contentView) {
         Dialog dialog = new Dialog(context, R.style.NoTitleDialog);
         dialog.setContentView(contentView);
         return dialog;

@@ -311,7 +311,7 @@ public class GameWebActivity extends Activity implements BleDataInterface {
         // dismissed.
         if(disconnectDialog == null) {
             View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_device_disconnect, null);
-            disconnectDialog = DialogUtil.showDialog(this, contentView);
+            disconnectDialog = DialogUtil.createDialog(this, contentView);
             contentView.findViewById(R.id.tv_dialog_survey).setOnClickListener(v -> {
                 Navigation.startConnectDevice(this, 1, typeId);
                 disconnectDialog.dismiss();

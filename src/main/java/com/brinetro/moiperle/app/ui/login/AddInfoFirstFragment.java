@@ -162,7 +162,7 @@ public class AddInfoFirstFragment extends BaseLoadFragment implements AddressInt
         public void selectArea() {
             AddressView addressView = new AddressView(getActivity(), AddInfoFirstFragment.this);
             // The dialog is kept so setArea and dialogDismiss can close it.
-            dialog = DialogUtil.showBottomDialog(getActivity(), addressView);
+            dialog = DialogUtil.createBottomDialog(getActivity(), addressView);
             dialog.show();
         }
 

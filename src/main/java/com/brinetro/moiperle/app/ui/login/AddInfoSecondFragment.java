@@ -303,7 +303,7 @@ public class AddInfoSecondFragment extends BaseLoadFragment implements DatePicke
             rgFertility.addView(view);
         }
 
-        Dialog dialog = DialogUtil.showBottomDialog(getActivity(), contentView);
+        Dialog dialog = DialogUtil.createBottomDialog(getActivity(), contentView);
         dialog.show();
         contentView.findViewById(R.id.tv_fertility_cancel).setOnClickListener(v -> {
             dialog.dismiss();
@@ -330,7 +330,7 @@ public class AddInfoSecondFragment extends BaseLoadFragment implements DatePicke
 
 
         TagFlowLayout mFlowLayout = initFlow(mVals, contentView, type);
-        Dialog dialog = DialogUtil.showBottomDialog(getActivity(), contentView);
+        Dialog dialog = DialogUtil.createBottomDialog(getActivity(), contentView);
         dialog.show();
         contentView.findViewById(R.id.tv_other_cancel).setOnClickListener(v -> {
             dialog.dismiss();

@@ -125,7 +125,7 @@ public class LoginFragment extends BaseLoadFragment {
          */
         public void forget() {
             View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_forget_password, null);
-            Dialog dialog = DialogUtil.showBottomDialog(getActivity(), contentView);
+            Dialog dialog = DialogUtil.createBottomDialog(getActivity(), contentView);
             dialog.show();
             contentView.findViewById(R.id.tv_forget_cancel).setOnClickListener(v -> dialog.dismiss());
             contentView.findViewById(R.id.tv_go_forget_confirm).setOnClickListener(v -> {

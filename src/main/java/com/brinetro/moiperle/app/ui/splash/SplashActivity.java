@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivity {
     public void showDialog() {
         if(dialog == null) {
             View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_first_install, null);
-            dialog = DialogUtil.showDialog(this, contentView);
+            dialog = DialogUtil.createDialog(this, contentView);
             View confirmView = contentView.findViewById(R.id.tv_dialog_confirm);
             confirmView.setOnClickListener(v -> {
                 new RxPermissions(this)

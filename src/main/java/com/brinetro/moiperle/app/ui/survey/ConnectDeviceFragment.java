@@ -114,7 +114,7 @@ public class ConnectDeviceFragment extends BaseLoadFragment {
         // The dialog is built once and reused; later calls only show it again.
         if (dialog == null) {
             View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_connect_success, null);
-            dialog = DialogUtil.showDialog(getActivity(), contentView);
+            dialog = DialogUtil.createDialog(getActivity(), contentView);
             contentView.findViewById(R.id.tv_dialog_go_survey).setOnClickListener(v -> {
                 Navigation.startSurveying(getActivity());
                 dialog.dismiss();

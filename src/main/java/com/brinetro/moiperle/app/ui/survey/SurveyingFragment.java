@@ -122,7 +122,7 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
 
         if (dialog == null) {
             View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_survey_remind, null);
-            dialog = DialogUtil.showDialog(getActivity(), contentView);
+            dialog = DialogUtil.createDialog(getActivity(), contentView);
             TextView next = contentView.findViewById(R.id.tv_dialog_survey);
             next.setOnClickListener(v -> {
                 loadData(LoadStyle.LOAD_DATA);
@@ -276,7 +276,7 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
     public void showDisconnectDialog() {
         if (disconnectDialog == null) {
             View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_device_disconnect, null);
-            disconnectDialog = DialogUtil.showDialog(getActivity(), contentView);
+            disconnectDialog = DialogUtil.createDialog(getActivity(), contentView);
             TextView next = contentView.findViewById(R.id.tv_dialog_survey);
             next.setOnClickListener(v -> {
                 Navigation.startConnectDevice(getActivity(), 0, 0);
@@ -361,7 +361,7 @@ public class SurveyingFragment extends BaseLoadFragment implements BleDataInterf
             View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_restart, null);
             TextView desc = contentView.findViewById(R.id.tv_dialog_survey_desc);
             desc.setText(msg);
-            alertDialog = DialogUtil.showDialog(getActivity(), contentView);
+            alertDialog = DialogUtil.createDialog(getActivity(), contentView);
             TextView next = contentView.findViewById(R.id.tv_dialog_survey);
             next.setOnClickListener(v -> {
                 alertDialog.dismiss();

@@ -271,7 +271,7 @@ public class TrainWebActivity extends Activity implements BleDataInterface {
         // The dialog is created once and reused; later calls only show it again if it is hidden.
         if (disconnectDialog == null){
             View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_device_disconnect,null);
-            disconnectDialog = DialogUtil.showDialog(this,contentView);
+            disconnectDialog = DialogUtil.createDialog(this,contentView);
             contentView.findViewById(R.id.tv_dialog_survey).setOnClickListener(v->{
                 Navigation.startConnectDevice(this,2,typeId);
                 disconnectDialog.dismiss();
@@ -587,7 +587,7 @@ public class TrainWebActivity extends Activity implements BleDataInterface {
         // show it again.
         if (dialog == null) {
             View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_restart, null);
-            dialog = DialogUtil.showDialog(this, contentView);
+            dialog = DialogUtil.createDialog(this, contentView);
             TextView tvDialogSurveyDesc = contentView.findViewById(R.id.tv_dialog_survey_desc);
             tvDialogSurveyDesc.setText(desc);
             contentView.findViewById(R.id.tv_dialog_survey).setOnClickListener(v -> {

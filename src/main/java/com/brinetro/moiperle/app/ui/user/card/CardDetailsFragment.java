@@ -77,7 +77,7 @@ public class CardDetailsFragment extends BaseLoadFragment {
     public void showDialog() {
         if (dialog == null) {
             View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_restart, null);
-            dialog = DialogUtil.showDialog(getActivity(), contentView);
+            dialog = DialogUtil.createDialog(getActivity(), contentView);
             TextView tvDialogSurveyDesc = contentView.findViewById(R.id.tv_dialog_survey_desc);
             TextView tvDialogSurvey = contentView.findViewById(R.id.tv_dialog_survey);
             tvDialogSurveyDesc.setText("兑换码:"+StringUtil.getRandomString(6));

@@ -270,7 +270,7 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
 
         // This local dialog hides the field of the same name. dialogDismiss() and setArea() close
         // the field, which only updateAddress() sets.
-        Dialog dialog = DialogUtil.showBottomDialog(getActivity(), view);
+        Dialog dialog = DialogUtil.createBottomDialog(getActivity(), view);
         dialog.show();
 
         // 取消
@@ -412,7 +412,7 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
         // 选择地址
         public void updateAddress() {
             AddressView addressView = new AddressView(getActivity(), PersonalProfileFragment.this);
-            dialog = DialogUtil.showBottomDialog(getActivity(), addressView);
+            dialog = DialogUtil.createBottomDialog(getActivity(), addressView);
             dialog.show();
         }
 

@@ -102,7 +102,7 @@ public class ScoreRegularFragment extends BaseLoadFragment {
         if (dialog == null) {
             View contentView = LayoutInflater.from(getActivity()).inflate(
                     R.layout.dialog_regular_bar_code, null);
-            dialog = DialogUtil.showDialog(getActivity(), contentView);
+            dialog = DialogUtil.createDialog(getActivity(), contentView);
             ImageView ivBarcode = contentView.findViewById(R.id.iv_barcode);
             TextView tvSave = contentView.findViewById(R.id.tv_regular_bar_save);
             tvSave.setOnClickListener(v -> {
