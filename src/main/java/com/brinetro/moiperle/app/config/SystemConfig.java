@@ -18,8 +18,8 @@ public class SystemConfig {
     public static final int DEFAULT_WAVE_HEIGHT = 20;
     public static final int DEFAULT_ARC_WIDTH = 1;
 
-    public static final String LOG_DICTIONARY = Environment.getExternalStorageDirectory().getAbsolutePath() + "/pelvic/logs";
-    public static final String LOG_FILEPATH = LOG_DICTIONARY + "/log.txt";
+    public static final String LOG_DIRECTORY = Environment.getExternalStorageDirectory().getAbsolutePath() + "/pelvic/logs";
+    public static final String LOG_FILEPATH = LOG_DIRECTORY + "/log.txt";
     public static final boolean DEBUG_MODE = BuildConfig.DEBUG;
 
     public static final String OTHER_HOST = "";
