@@ -94,7 +94,7 @@ public class AddInfoFirstFragment extends BaseLoadFragment implements AddressInt
                         e.printStackTrace();
                     }
 
-                    updateFile(file, "jpg");
+                    uploadFile(file, "jpg");
                 });
     }
 
@@ -168,10 +168,10 @@ public class AddInfoFirstFragment extends BaseLoadFragment implements AddressInt
 
     }
 
-    private void updateFile(File file, String file_ext) {
+    private void uploadFile(File file, String fileExt) {
         Map<String, String> map = new HashMap<>();
         map.put("file", FileUtil.encodeBase64File(file));
-        map.put("file_ext", file_ext);
+        map.put("file_ext", fileExt);
         RxHttpUtils.createApi(ApiService.class).upload_base64(map).compose(Transformer.<String>switchSchedulers()).subscribe(new CommonObserver<String>() {
             @Override
             protected void onError(String errorMsg) {

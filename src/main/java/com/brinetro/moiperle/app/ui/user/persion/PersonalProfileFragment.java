@@ -98,7 +98,7 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
                         // files that exist are uploaded, always tagged as jpg.
                         File file = new File(new URI(uri.toString()));
                         if (file.exists()) {
-                            updateFile(file, "jpg");
+                            uploadFile(file, "jpg");
 
                         }
                     } catch (URISyntaxException e) {
@@ -125,7 +125,7 @@ public class PersonalProfileFragment extends BaseLoadFragment implements DatePic
         mUploadPop.showPopup();
     }
 
-    private void updateFile(File file, String fileExt) {
+    private void uploadFile(File file, String fileExt) {
         Map<String, String> maps = new HashMap<>();
         // The whole file is Base64-encoded into one request field, so the full image is held in
         // memory.
