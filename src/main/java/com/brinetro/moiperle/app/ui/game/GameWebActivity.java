@@ -275,7 +275,7 @@ public class GameWebActivity extends Activity implements BleDataInterface {
                                     startTimer();
                                 }
                                 // Each new push restarts the relax count read by the timer.
-                                relax_time = 0;
+                                idleTime = 0;
                             }
                         } else if(typeId != 10015 && typeId != 10019) {
                             update_func("valid_hits", FastJsonUtil.serialize(new PowerInfo(initialValue,power)));
@@ -294,7 +294,7 @@ public class GameWebActivity extends Activity implements BleDataInterface {
         }
     }
 
-    int relax_time = 0;
+    int idleTime = 0;
     private boolean isRelax = false;
 
     @Override
@@ -475,11 +475,11 @@ public class GameWebActivity extends Activity implements BleDataInterface {
                 @Override
                 public void run() {
                     runOnUiThread(()->{
-                        relax_time ++;
-                        // relax_time > 4 needs five ticks since the last push reset it, about 5 s.
+                        idleTime ++;
+                        // idleTime > 4 needs five ticks since the last push reset it, about 5 s.
                         // power_off then fires once and the timer stops. The count is changed on
                         // the UI thread, not on the timer thread.
-                        if(relax_time > 4 && typeId == 10019 && isRelax && !isPowerOff) {
+                        if(idleTime > 4 && typeId == 10019 && isRelax && !isPowerOff) {
                             isPowerOff = true;
                             stopTimer();
                             power_off();

@@ -351,12 +351,12 @@ public class TrainWebActivity extends Activity implements BleDataInterface {
                             isRelax = false;
                             update_func("valid_hits", String.valueOf(power));
                             // The relax timer starts once, on the first counted press. Each later
-                            // press resets relax_time to 0.
+                            // press resets idleTime to 0.
                             if (isStartTimer) {
                                 isStartTimer = false;
                                 startTimer();
                             }
-                            relax_time = 0;
+                            idleTime = 0;
                         } else if (game_type != 10015 && game_type != 10019) {
                             update_func("valid_hits", FastJsonUtil.serialize(new PowerInfo(initialValue, power)));
                         }
@@ -381,13 +381,13 @@ public class TrainWebActivity extends Activity implements BleDataInterface {
                 @Override
                 public void run() {
                     // Ticks come from the Timer thread and are moved to the UI thread, so
-                    // relax_time and the flags are changed only there.
+                    // idleTime and the flags are changed only there.
                     runOnUiThread(() -> {
-                        relax_time++;
-                        // A check runs on every one-second tick. If relax_time climbs past 4 with
+                        idleTime++;
+                        // A check runs on every one-second tick. If idleTime climbs past 4 with
                         // no counted press and the user is still relaxed, power_off is sent once
                         // and the timer stops. isPowerOff keeps this from repeating.
-                        if (relax_time > 4) {
+                        if (idleTime > 4) {
                             if (game_type == 10019) {
                                 if (isRelax && !isPowerOff) {
                                     isPowerOff = true;
@@ -409,7 +409,7 @@ public class TrainWebActivity extends Activity implements BleDataInterface {
         update_func("power_off", "");
     }
 
-    private int relax_time;
+    private int idleTime;
 
     @SuppressLint("HandlerLeak")
     public void relaxVoice() {
