@@ -140,8 +140,7 @@ public class CommunityFragment extends BaseLoadFragment {
                     @Override
                     protected void onSuccess(CodeWrapper<BannerBean> data) {
                         if (data.getCode() == 0) {
-                            List<BannerBean> bannerBeans = data.getRows();
-                            notifyBanner(bannerBeans);
+                            notifyBanner(data.getRows());
                         } else {
                             ToastUtil.showToast(getActivity(), data.getMsg());
                         }
@@ -176,8 +175,7 @@ public class CommunityFragment extends BaseLoadFragment {
                         if (mViewBinding.refreshCommunity != null) {
                             mViewBinding.refreshCommunity.finishRefreshing();
                             if (data.getCode() == 0) {
-                                List<ArticleBean> articleBeans = data.getRows();
-                                notifyArticleData(articleBeans);
+                                notifyArticleData(data.getRows());
                             } else {
                                 ToastUtil.showToast(getActivity(), data.getMsg());
                             }

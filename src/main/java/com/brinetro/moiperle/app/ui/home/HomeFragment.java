@@ -190,15 +190,15 @@ public class HomeFragment extends BaseLoadFragment {
 
         // Cached profile and articles are shown at once, before the network returns. Each is null
         // when nothing was saved.
-        PersonalInfo mPersonalInfo = (PersonalInfo) SharePreManager.jsonToClass("node_personal_info");
-        if (mPersonalInfo != null) {
-            updateData(mPersonalInfo);
+        PersonalInfo personalInfo = (PersonalInfo) SharePreManager.jsonToClass("node_personal_info");
+        if (personalInfo != null) {
+            updateData(personalInfo);
         }
 
-        List<ArticleBean> mArticleBeans = SharePreManager.jsonToList("node_article_list");
+        List<ArticleBean> articleBeans = SharePreManager.jsonToList("node_article_list");
 
-        if (mArticleBeans != null) {
-            notifyForyouData(mArticleBeans);
+        if (articleBeans != null) {
+            notifyForyouData(articleBeans);
         }
 
 
@@ -289,12 +289,12 @@ public class HomeFragment extends BaseLoadFragment {
             @Override
             protected void onSuccess(CodeWrapper<PersonalInfo> data) {
                 if (data.getCode() == 0) {
-                    PersonalInfo mPersonalInfo = data.getData();
-                    updateData(mPersonalInfo);
+                    PersonalInfo personalInfo = data.getData();
+                    updateData(personalInfo);
                     // Broadcast so the drawer in HomeActivity shows the same profile. It is then
                     // cached for the next start.
-                    PublishEvent.UPDATE_USER_INFO.onNext(mPersonalInfo);
-                    SharePreManager.saveClass("node_personal_info", mPersonalInfo);
+                    PublishEvent.UPDATE_USER_INFO.onNext(personalInfo);
+                    SharePreManager.saveClass("node_personal_info", personalInfo);
                 } else {
                     ToastUtil.showToast(getActivity(), data.getMsg());
                 }

@@ -144,8 +144,7 @@ public class TrainMasterFragment extends BaseLoadFragment {
                     @Override
                     protected void onSuccess(CodeWrapper<BannerBean> data) {
                         if (data.getCode() == 0) {
-                            List<BannerBean> bannerBeans = data.getRows();
-                            notifyBanner(bannerBeans);
+                            notifyBanner(data.getRows());
                         } else {
                             ToastUtil.showToast(getActivity(), data.getMsg());
                         }
@@ -182,8 +181,7 @@ public class TrainMasterFragment extends BaseLoadFragment {
                         if (mViewBinding.refreshTrainMaster != null) {
                             mViewBinding.refreshTrainMaster.finishRefreshing();
                             if (data.getCode() == 0) {
-                                List<ArticleBean> articleBeans = data.getRows();
-                                notifyArticleData(articleBeans);
+                                notifyArticleData(data.getRows());
                             } else {
                                 ToastUtil.showToast(getActivity(), data.getMsg());
                             }
